@@ -129,8 +129,8 @@ public class AccBuilderTask implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(IntConstants.lookupArray9) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[32])) {
-                Inventory.getFirst(IntConstants.lookupArray9).interact(stringTable[intTable[14]]);
+            if (isNonZero(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[32])) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(stringTable[intTable[14]]);
                 Time.sleepTicks(intTable[0]);
             }
             if (isNonZero(Inventory.contains(intTable[27]) ? 1 : 0) && isNegative(compareDouble(
@@ -332,7 +332,7 @@ public class AccBuilderTask implements Task {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     if (isNonZero(new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1])
                             .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(IntConstants.lookupArray5) ? 1 : 0) && isNonZero(Inventory.contains(
+                        if (isZero(Equipment.contains(ItemIds.lookupArray5) ? 1 : 0) && isNonZero(Inventory.contains(
                                 new int[]{intTable[9]}) ? 1 : 0)) {
                             Inventory.getFirst(new int[]{intTable[9]})
                                     .interact(stringTable[intTable[84]]);
@@ -440,7 +440,7 @@ public class AccBuilderTask implements Task {
         }
         if (isZero(
                 Bank.contains(new int[]{intTable[29]}) ? 1 : 0)) {
-            Triple triple = new Triple(intTable[29], intTable[5], Prices.itemPrice);
+            Triple triple = new Triple(intTable[29], intTable[5], DialogConstants.smallValue);
             bankPlan.add(triple);
         }
         // Missing from the bank, or too few of it left

@@ -110,7 +110,7 @@ public class AgilityCourse implements Task {
             bankEntries.add(entry);
         }
         if (!Bank.contains(12625)) {
-            Triple entry = new Triple(12625, 20, DialogConstants.constantA);
+            Triple entry = new Triple(12625, 20, DialogConstants.smallValue);
             bankEntries.add(entry);
         }
     }
@@ -206,7 +206,7 @@ public class AgilityCourse implements Task {
                                 BankRoutes.withdrawIfInBank(8008, 10);
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(8009, 10);
-                                BankRoutes.withdrawUntilInInventory(UrlConstants.lookupArray19, 1);
+                                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
                                 BankRoutes.withdrawIfInBank(21146, 1);
                                 BankRoutes.withdrawIfInBank(12625, 5);
                                 BankRoutes.withdrawIfInBank(385, 15);
@@ -216,7 +216,7 @@ public class AgilityCourse implements Task {
                                 BankRoutes.withdrawIfInBank(8007, 10);
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(19619, 10);
-                                BankRoutes.withdrawUntilInInventory(UrlConstants.lookupArray19, 1);
+                                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
                                 BankRoutes.withdrawIfInBank(21146, 1);
                                 BankRoutes.withdrawIfInBank(12625, 8);
                                 BankRoutes.withdrawIfInBank(385, 10);
@@ -237,8 +237,8 @@ public class AgilityCourse implements Task {
                     Inventory.getFirst(strings[6]).interact(strings[7]);
                 }
 
-                if (Inventory.contains(UrlConstants.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(UrlConstants.runEnergyItems).interact(strings[8]);
+                if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 
@@ -444,14 +444,14 @@ public class AgilityCourse implements Task {
                     Inventory.contains(385) &&
                     (Inventory.contains(item -> item.getName().contains(strings[108])) ||
                             Equipment.contains(item -> item.getName().contains(strings[107]))) &&
-                    (Inventory.contains(UrlConstants.lookupArray19) || Equipment.contains(UrlConstants.lookupArray19));
+                    (Inventory.contains(ItemIds.lookupArray19) || Equipment.contains(ItemIds.lookupArray19));
         } else {
             return Inventory.contains(8007) &&
                     Inventory.contains(8009) &&
                     Inventory.contains(8008) &&
                     (Inventory.contains(item -> item.getName().contains(strings[106])) ||
                             Equipment.contains(item -> item.getName().contains(strings[105]))) &&
-                    (Inventory.contains(UrlConstants.lookupArray19) || Equipment.contains(UrlConstants.lookupArray19));
+                    (Inventory.contains(ItemIds.lookupArray19) || Equipment.contains(ItemIds.lookupArray19));
         }
     }
 

@@ -284,7 +284,7 @@ public class AgilityCourseBot implements Task
                 isZero(entryAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderShamans.status = stringConstants[intConstants[12]];
-            AutomationUtils.walkTo(courseStart);
+            AutomationUtils.walkThroughArea(courseStart);
             Time.sleepTicks(intConstants[1]);
         }
 
@@ -462,7 +462,7 @@ public class AgilityCourseBot implements Task
                                 BankRoutes.withdrawIfInBank(intConstants[14], intConstants[12]);
                                 BankRoutes.withdrawIfInBank(intConstants[22], intConstants[12]);
                                 BankRoutes.withdrawIfInBank(intConstants[15], intConstants[12]);
-                                BankRoutes.withdrawNoted(IntConstants.lookupArray19, intConstants[1]);
+                                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, intConstants[1]);
                                 BankRoutes.withdrawIfInBank(intConstants[28], intConstants[1]);
                                 BankRoutes.withdrawIfInBank(intConstants[20], intConstants[19]);
                                 BankRoutes.withdrawIfInBank(intConstants[24], intConstants[39]);
@@ -472,7 +472,7 @@ public class AgilityCourseBot implements Task
                                 BankRoutes.withdrawIfInBank(intConstants[13], intConstants[12]);
                                 BankRoutes.withdrawIfInBank(intConstants[22], intConstants[12]);
                                 BankRoutes.withdrawIfInBank(intConstants[26], intConstants[12]);
-                                BankRoutes.withdrawNoted(IntConstants.lookupArray19, intConstants[1]);
+                                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, intConstants[1]);
                                 BankRoutes.withdrawIfInBank(intConstants[28], intConstants[1]);
                                 BankRoutes.withdrawIfInBank(intConstants[20], intConstants[25]);
                                 BankRoutes.withdrawIfInBank(intConstants[24], intConstants[12]);
@@ -489,10 +489,10 @@ public class AgilityCourseBot implements Task
                     Inventory.getFirst(stringConstants[intConstants[21]]).interact
                             (stringConstants[intConstants[23]]);
                 }
-                if (isTrue(Inventory.contains(IntConstants.lookupArray9) ? 1 : 0) &&
+                if (isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) &&
                         isLessThan(Movement.getRunEnergy(), intConstants[40]))
                 {
-                    Inventory.getFirst(IntConstants.lookupArray9).interact(stringConstants[intConstants[25]]);
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(stringConstants[intConstants[25]]);
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isGreaterThan(Combat.getMissingHealth(), intConstants[41]) &&
@@ -733,15 +733,15 @@ public class AgilityCourseBot implements Task
                     isTrue(Inventory.contains(new int[]{ intConstants[24] }) ? 1 : 0) &&
                     ((!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) ||
                             isTrue(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0))) &&
-                    ((!isZero(Inventory.contains(IntConstants.lookupArray19) ? 1 : 0) ||
-                            isTrue(Equipment.contains(IntConstants.lookupArray19) ? 1 : 0)));
+                    ((!isZero(Inventory.contains(ItemIds.lookupArray19) ? 1 : 0) ||
+                            isTrue(Equipment.contains(ItemIds.lookupArray19) ? 1 : 0)));
         }
         return isTrue(Inventory.contains(new int[]{ intConstants[13] }) ? 1 : 0) && isTrue(Inventory.contains(new int[]{ intConstants[15] }) ? 1 : 0) &&
                 isTrue(Inventory.contains(new int[]{ intConstants[14] }) ? 1 : 0) &&
                 ((!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) ||
                         isTrue(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0))) &&
-                ((!isZero(Inventory.contains(IntConstants.lookupArray19) ? 1 : 0) ||
-                        isTrue(Equipment.contains(IntConstants.lookupArray19) ? 1 : 0)));
+                ((!isZero(Inventory.contains(ItemIds.lookupArray19) ? 1 : 0) ||
+                        isTrue(Equipment.contains(ItemIds.lookupArray19) ? 1 : 0)));
     }
 
     private static void initStringConstants() {
@@ -923,7 +923,7 @@ public class AgilityCourseBot implements Task
             withdrawItems.add(tuple);
         }
         if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-            Triple tuple = new Triple(intConstants[20], intConstants[41], DialogConstants.constantA);
+            Triple tuple = new Triple(intConstants[20], intConstants[41], DialogConstants.smallValue);
             withdrawItems.add(tuple);
         }
     }

@@ -333,17 +333,17 @@ public class AlchemyBankTask implements Task {
    }
 
    public static void runCycle() {
-      if(isTrue(running)) { AccBuilderShamans.c = strings[consts[0]]; GrandExchangeTrader.loadOffers(bankEntries); if(lessThan(bankEntries.size(), consts[1])) { System.out.println(strings[consts[1]]); running = false; } }
+      if(isTrue(running)) { AccBuilderShamans.status = strings[consts[0]]; GrandExchangeTrader.loadOffers(bankEntries); if(lessThan(bankEntries.size(), consts[1])) { System.out.println(strings[consts[1]]); running = false; } }
     		if(isFalse(running) && lessThan(Skills.getLevel(Skill.MAGIC), consts[2])) {
     			 if(isFalse(inventoryReady())) {
     	    		  BankLocation bankEntry = BankLocation.getNearest();
-    	    		  if(isNotNull(bankEntry) && isFalse(bankEntry.getArea().contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.c = strings[consts[3]]; BankRoutes.walkToBank(bankEntry); }
+    	    		  if(isNotNull(bankEntry) && isFalse(bankEntry.getArea().contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[3]]; BankRoutes.walkToBank(bankEntry); }
     	    		  if(isNotNull(bankEntry) && isTrue(bankEntry.getArea().contains(Players.getLocal().getWorldLocation()))) {
-    	    			  AccBuilderShamans.c = strings[consts[4]];
+    	    			  AccBuilderShamans.status = strings[consts[4]];
     	    			  if(isFalse(Bank.isOpen())) { BankRoutes.openNearestBank(); Time.sleepUntil(() -> isTrue(Bank.isOpen()), consts[5]); Time.sleepTicks(consts[6]); }
     		    		  if(isTrue(Bank.isOpen())) {
 							 if(isPositive(Inventory.getAll().size())) { Bank.depositInventory(); Time.sleepTicks(consts[7]); }
-							 while(lessThan(Skills.getLevel(Skill.MAGIC), consts[8]) && isFalse(AccountBankRoutine.isEquipmentReady())) { AccountBankRoutine.run(); Time.sleepTicks(consts[1]); }
+							 while(lessThan(Skills.getLevel(Skill.MAGIC), consts[8]) && isFalse(Banking.isEquipmentReady())) { Banking.run(); Time.sleepTicks(consts[1]); }
       						 if(isFalse(bankReady())) { scanBank(); System.out.println(strings[consts[7]]); running = consts[1] != 0; return; }
       						 if(lessThan(Skills.getLevel(Skill.MAGIC), consts[8])) {
       							 if(isTrue(Bank.contains(consts[9]))) { if(lessThan(Inventory.getCount(consts[9]), consts[1])) { Bank.withdraw(consts[9], consts[10], Bank.WithdrawMode.DEFAULT); Time.sleepTicks(consts[1]); Time.sleepUntil(() -> isTrue(isPositive(Inventory.getCount(consts[9]))), consts[5]); } }
@@ -368,22 +368,22 @@ public class AlchemyBankTask implements Task {
     			 if(isTrue(inventoryReady())) {
     				 if(isTrue(Dialog.isOpen())) { Dialog.close(); }
     				if(lessThan(Skills.getLevel(Skill.MAGIC), consts[21])) {
-    					 if(isFalse(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.c = strings[consts[19]]; Movement.walkTo(alchTarget); Time.sleepTicks(consts[1]); }
-    					 if(isTrue(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.c = strings[consts[6]]; handleCombat(); }
+    					 if(isFalse(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[19]]; Movement.walkTo(alchTarget); Time.sleepTicks(consts[1]); }
+    					 if(isTrue(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[6]]; handleCombat(); }
     				}
-    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[21]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[26])) { AccBuilderShamans.c = strings[consts[27]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.VARROCK_TELEPORT); Time.sleepTicks(consts[1]); } }
-    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[26]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[29])) { AccBuilderShamans.c = strings[consts[30]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT); Time.sleepTicks(consts[1]); } }
-    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[29]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[31])) { AccBuilderShamans.c = strings[consts[32]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.FALADOR_TELEPORT); Time.sleepTicks(consts[1]); } }
-    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[31]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[8])) { AccBuilderShamans.c = strings[consts[33]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT); Time.sleepTicks(consts[1]); } }
+    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[21]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[26])) { AccBuilderShamans.status = strings[consts[27]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.VARROCK_TELEPORT); Time.sleepTicks(consts[1]); } }
+    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[26]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[29])) { AccBuilderShamans.status = strings[consts[30]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT); Time.sleepTicks(consts[1]); } }
+    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[29]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[31])) { AccBuilderShamans.status = strings[consts[32]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.FALADOR_TELEPORT); Time.sleepTicks(consts[1]); } }
+    				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[31]) && lessThan(Skills.getLevel(Skill.MAGIC), consts[8])) { AccBuilderShamans.status = strings[consts[33]]; if(equalTo(Players.getLocal().getAnimation(), consts[28])) { Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT); Time.sleepTicks(consts[1]); } }
     				if(atLeast(Skills.getLevel(Skill.MAGIC), consts[8])) {
-    					 AccBuilderShamans.c = strings[consts[34]];
+    					 AccBuilderShamans.status = strings[consts[34]];
             			 if(isNull(alchSpot)) { alchSpot = new WorldPoint(consts[35] + AutomationUtils.randomBetween(consts[1], consts[7]), consts[36], consts[0]); }
 						 if(isTrue(Inventory.contains(consts[22]))) { if(isFalse(Equipment.contains(consts[22]))) { Inventory.getFirst(consts[22]).interact(strings[consts[37]]); Time.sleepTicks(consts[1]); } }
 						 if(isTrue(GrandExchange.isOpen())) { GrandExchangeTrader.interactWidget(); }
             			 Item natures = Inventory.getFirst(consts[24]);
             			 Item highAlch = Inventory.getFirst(consts[38]);
             			 if(isFalse(isMember) && isNotNull(alchSpot)) {
-            				 if(isFalse(Players.getLocal().getWorldLocation().equals(alchSpot))) { AccBuilderShamans.c = strings[consts[39]]; Movement.walkTo(alchSpot); Time.sleepTicks(consts[1]); }
+            				 if(isFalse(Players.getLocal().getWorldLocation().equals(alchSpot))) { AccBuilderShamans.status = strings[consts[39]]; Movement.walkTo(alchSpot); Time.sleepTicks(consts[1]); }
             				 if(isTrue(Players.getLocal().getWorldLocation().equals(alchSpot)) && isNotNull(natures) && isNotNull(highAlch) && equalTo(Players.getLocal().getAnimation(), consts[28])) { final int xp = Skills.getExperience(Skill.MAGIC); Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlch); Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), xp), consts[10]); }
             			 }
             			 if(isTrue(isMember)) {
@@ -396,7 +396,7 @@ public class AlchemyBankTask implements Task {
     }
 
     public static void selectSpellOption() {
-       if(isNotNull(Widgets.get(consts[49], consts[50]))) { AccBuilderShamans.c = strings[consts[51]]; Widgets.get(consts[49], consts[50]).interact(strings[consts[52]]); Time.sleepTicks(consts[7]); }
+       if(isNotNull(Widgets.get(consts[49], consts[50]))) { AccBuilderShamans.status = strings[consts[51]]; Widgets.get(consts[49], consts[50]).interact(strings[consts[52]]); Time.sleepTicks(consts[7]); }
        if(isNull(Widgets.get(consts[49], consts[50]))) {
           if(isFalse(Widgets.get(consts[53]).isEmpty())) {
             Time.sleepTicks(consts[1]);
@@ -412,8 +412,8 @@ public class AlchemyBankTask implements Task {
 
     public static void walkToAlchArea() {
         if(isTrue(Dialog.isOpen())) { Dialog.close(); }
-        if(isFalse(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.c = strings[consts[41]]; Movement.walkTo(alchTarget); Time.sleepTicks(consts[1]); }
-        if(isTrue(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.c = strings[consts[42]]; handleCombat(); }
+        if(isFalse(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[41]]; Movement.walkTo(alchTarget); Time.sleepTicks(consts[1]); }
+        if(isTrue(alchArea.contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[42]]; handleCombat(); }
     }
 
     private static void handleCombat() {

@@ -310,8 +310,8 @@ public class AlchemyBot implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && AccountBankRoutine.isEquipmentReady() == false) {
-                            AccountBankRoutine.run();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && Banking.isEquipmentReady() == false) {
+                            Banking.run();
                             Time.sleepTicks(1);
                         }
 

@@ -53,7 +53,7 @@ public class AlchemyTask implements Task {
 
     public static void runCycle() {
         if (needsPlan) {
-            AccBuilderShamans.c = strings[0];
+            AccBuilderShamans.status = strings[0];
             GrandExchangeTrader.loadOffers(plan);
             if (plan.size() < 1) {
                 System.out.println(strings[1]);
@@ -65,11 +65,11 @@ public class AlchemyTask implements Task {
             if (hasAlchItems() == false) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
-                    AccBuilderShamans.c = strings[2];
+                    AccBuilderShamans.status = strings[2];
                     BankRoutes.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.c = strings[3];
+                    AccBuilderShamans.status = strings[3];
                     if (!Bank.isOpen()) {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -81,8 +81,8 @@ public class AlchemyTask implements Task {
                             sleepTicks(4);
                         }
 
-                        while (getLevel(Skill.MAGIC) < 55 && AccountBankRoutine.isEquipmentReady() == false) {
-                            AccountBankRoutine.run();
+                        while (getLevel(Skill.MAGIC) < 55 && Banking.isEquipmentReady() == false) {
+                            Banking.run();
                             sleepTicks(1);
                         }
 
@@ -162,18 +162,18 @@ public class AlchemyTask implements Task {
                 }
                 if (getLevel(Skill.MAGIC) < 25) {
                     if (alchArea.contains(Players.getLocal().getWorldLocation()) == false) {
-                        AccBuilderShamans.c = strings[5];
+                        AccBuilderShamans.status = strings[5];
                         Movement.walkTo(areaCenter);
                         sleepTicks(1);
                     }
                     if (alchArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderShamans.c = strings[6];
+                        AccBuilderShamans.status = strings[6];
                         handleCombat();
                     }
                 }
 
                 if (getLevel(Skill.MAGIC) >= 25 && getLevel(Skill.MAGIC) < 31) {
-                    AccBuilderShamans.c = strings[7];
+                    AccBuilderShamans.status = strings[7];
                     if (Players.getLocal().getAnimation() == -1) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         sleepTicks(1);
@@ -181,7 +181,7 @@ public class AlchemyTask implements Task {
                 }
 
                 if (getLevel(Skill.MAGIC) >= 31 && getLevel(Skill.MAGIC) < 37) {
-                    AccBuilderShamans.c = strings[8];
+                    AccBuilderShamans.status = strings[8];
                     if (Players.getLocal().getAnimation() == -1) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         sleepTicks(1);
@@ -189,7 +189,7 @@ public class AlchemyTask implements Task {
                 }
 
                 if (getLevel(Skill.MAGIC) >= 37 && getLevel(Skill.MAGIC) < 45) {
-                    AccBuilderShamans.c = strings[9];
+                    AccBuilderShamans.status = strings[9];
                     if (Players.getLocal().getAnimation() == -1) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         sleepTicks(1);
@@ -197,14 +197,14 @@ public class AlchemyTask implements Task {
                 }
 
                 if (getLevel(Skill.MAGIC) >= 45 && getLevel(Skill.MAGIC) < 55) {
-                    AccBuilderShamans.c = strings[10];
+                    AccBuilderShamans.status = strings[10];
                     if (Players.getLocal().getAnimation() == -1) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         sleepTicks(1);
                     }
                 }
                 if (getLevel(Skill.MAGIC) >= 55) {
-                    AccBuilderShamans.c = strings[11];
+                    AccBuilderShamans.status = strings[11];
 
                     if (spot == null) {
                         spot = new WorldPoint(3162 + AutomationUtils.randomBetween(1, 4), 3487, 0);
@@ -222,7 +222,7 @@ public class AlchemyTask implements Task {
                     if (useStaffs == false && spot != null) {
                         // Walk to spot if not already standing on it
                         if (Players.getLocal().getWorldLocation().equals(spot) == false) {
-                            AccBuilderShamans.c = strings[13];
+                            AccBuilderShamans.status = strings[13];
                             Movement.walkTo(spot);
                             sleepTicks(1);
                         }
@@ -462,12 +462,12 @@ public class AlchemyTask implements Task {
             Dialog.close();
         }
         if (alchArea.contains(Players.getLocal().getWorldLocation()) == false) {
-            AccBuilderShamans.c = strings[14];
+            AccBuilderShamans.status = strings[14];
             Movement.walkTo(areaCenter);
             sleepTicks(1);
         }
         if (alchArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c = strings[15];
+            AccBuilderShamans.status = strings[15];
             handleCombat();
         }
     }
@@ -475,7 +475,7 @@ public class AlchemyTask implements Task {
     public static void clickSpellMenu() {
 
         if (Widgets.get(593, 26) != null) {
-            AccBuilderShamans.c = strings[20];
+            AccBuilderShamans.status = strings[20];
             Widgets.get(593, 26).interact(strings[21]);
             sleepTicks(4);
         }

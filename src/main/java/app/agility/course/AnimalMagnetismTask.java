@@ -101,33 +101,33 @@ public class AnimalMagnetismTask implements Task
             // Prerequisites first, in order
             if (AutomationUtils.getVarpValue2(65) < 10) {
                 status = strings[1];
-                BankStock.run();
+                Banking.run();
             }
 
             if (AutomationUtils.getVarpValue2(65) == 10 &&
                     (AutomationUtils.getVarpValue2(302) < 60 || AutomationUtils.getVarpValue2(307) < 5)) {
                 status = strings[2];
-                ShamanBankTask2.run();
+                BankingTask.execute5();
             }
 
             if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
                     AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) < 3) {
                 status = strings[3];
-                ShamanBankTask3.run();
+                ShamanBankTask2.tick();
             }
 
             if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
                     AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
                     Skills.getLevel(Skill.CRAFTING) < 19) {
                 status = strings[4];
-                BankCraftTask.run();
+                BankCraftTask.runBankingLoop();
             }
 
             if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
                     AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
                     Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 status = strings[5];
-                BankWoodcutter.run();
+                BankWoodcutter.runWoodcutting();
             }
 
             if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
@@ -135,7 +135,7 @@ public class AnimalMagnetismTask implements Task
                     Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 &&
                     Skills.getLevel(Skill.RANGED) < 50) {
                 status = strings[6];
-                if(runCount < 1){ShamanAccountBuilder.stage = 0; runCount += 1;}
+                if(runCount < 1){ShamanAccountBuilder.initCount = 0; runCount += 1;}
                 RangedBankSetup.run();
             }
 
@@ -146,17 +146,17 @@ public class AnimalMagnetismTask implements Task
             {
                 if (AutomationUtils.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     status = strings[7];
-                    HunterBankTask.run();
+                    HunterBankTask.performStep();
                 }
 
                 if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     status = strings[8];
-                    MountainDwarfQuest.run();
+                    MountainDwarfQuest.runSteps();
                 }
                 if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     status = strings[9];
-                    PorcineQuestTask.run();
+                    PorcineQuestTask.runQuest();
                 }
 
                 if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
@@ -164,11 +164,11 @@ public class AnimalMagnetismTask implements Task
                         && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
                     if (!Inventory.contains(strings[10])) {
                         status = strings[11];
-                        KourendQuestTask.start();
+                        KourendQuestTask.tick();
                     }
                 }
 
-                KourendQuestTask.update();
+                KourendQuestTask.clickSetupWidgets();
             }
 
             // Gear up at the bank before starting the quest
@@ -189,7 +189,7 @@ public class AnimalMagnetismTask implements Task
 
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankRoutes.openBank();
+                            BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
 
@@ -242,7 +242,7 @@ public class AnimalMagnetismTask implements Task
                                 return;
                             }
 
-                            if(!AutomationUtils.bankContainsAll(new int[] {8007,
+                            if(!AutomationUtils.anyBankContains(new int[] {8007,
                                      1355,
                                      2351,
                                      2347,
@@ -259,7 +259,7 @@ public class AnimalMagnetismTask implements Task
                                 stopped = true;
                                 return;
                             }
-                            if(AutomationUtils.bankContainsAll(new int[] {8007,
+                            if(AutomationUtils.anyBankContains(new int[] {8007,
                                     1355,
                                     2351,
                                     2347,
@@ -271,32 +271,32 @@ public class AnimalMagnetismTask implements Task
                                     19615,
                                     19621
                             })){
-                                BankRoutes.withdraw(12625, 4);
-                                BankRoutes.withdraw(1355, 1);
-                                BankRoutes.withdraw(8010, 1);
-                                BankRoutes.withdraw(526, 4);
-                                BankRoutes.withdraw(1931, 4);
-                                BankRoutes.withdraw(1718, 1);
-                                BankRoutes.withdraw(10496, 1);
-                                BankRoutes.withdraw(8007, 10);
-                                BankRoutes.withdraw(19615, 10);
-                                BankRoutes.withdraw(19621, 15);
-                                BankRoutes.withdraw(552, 1);
-                                BankRoutes.withdraw(995, 5000);
+                                BankRoutes.withdrawIfInBank(12625, 4);
+                                BankRoutes.withdrawIfInBank(1355, 1);
+                                BankRoutes.withdrawIfInBank(8010, 1);
+                                BankRoutes.withdrawIfInBank(526, 4);
+                                BankRoutes.withdrawIfInBank(1931, 4);
+                                BankRoutes.withdrawIfInBank(1718, 1);
+                                BankRoutes.withdrawIfInBank(10496, 1);
+                                BankRoutes.withdrawIfInBank(8007, 10);
+                                BankRoutes.withdrawIfInBank(19615, 10);
+                                BankRoutes.withdrawIfInBank(19621, 15);
+                                BankRoutes.withdrawIfInBank(552, 1);
+                                BankRoutes.withdrawIfInBank(995, 5000);
                             }
                         }
                     }
                 }
             }
 
-            if(Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemGroups.runEnergyItems).interact(strings[18]);
+            if(Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(strings[18]);
                 Time.sleepTicks(1);
             }
-            if(Inventory.contains(ItemGroups.prayerItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemGroups.prayerItems).interact(strings[19]);
+            if(Inventory.contains(ItemIds.lookupArray6) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ItemIds.lookupArray6).interact(strings[19]);
             }
-            if(AutomationUtils.getHealthPercent() < 60.0) {
+            if(AutomationUtils.getHitpointsPercent() < 60.0) {
                 if(Inventory.contains(strings[20])) {
                     Inventory.getFirst(strings[21]).interact(strings[22]);
                     Time.sleepTicks(2);
@@ -317,7 +317,7 @@ public class AnimalMagnetismTask implements Task
 
                 if (pathArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 8) {
                     attempts = 0;
-                    DialogHelper.talkTo(strings[24], filterNames);
+                    DialogHelper.talkToNpcSimple(strings[24], filterNames);
                 }
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -414,10 +414,10 @@ public class AnimalMagnetismTask implements Task
                         if (!Inventory.contains(strings[48]) && Players.getLocal().getWorldLocation().distanceTo(questPoint) <= 20)
                         {
                             if (!Dialog.isOpen()) {
-                                DialogHelper.talkTo(strings[49], filterNames);
+                                DialogHelper.talkToNpcSimple(strings[49], filterNames);
                                 Time.sleepTicks(1);
                             }
-                            DialogHelper.continueDialog(filterNames);
+                            DialogHelper.advanceDialog(filterNames);
                         }
                     }
                 }
@@ -431,32 +431,32 @@ public class AnimalMagnetismTask implements Task
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= 7) {
-                        DialogHelper.talkTo(strings[50], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[50], filterNames);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-                DialogHelper.talkTo(strings[51], filterNames);
+                DialogHelper.talkToNpcSimple(strings[51], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30)
             {
-                DialogHelper.talkTo(strings[52], filterNames);
+                DialogHelper.talkToNpcSimple(strings[52], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40)
             {
-                DialogHelper.talkTo(strings[53], filterNames);
+                DialogHelper.talkToNpcSimple(strings[53], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50)
             {
-                DialogHelper.talkTo(strings[54], filterNames);
+                DialogHelper.talkToNpcSimple(strings[54], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-                DialogHelper.talkTo(strings[55], filterNames);
+                DialogHelper.talkToNpcSimple(strings[55], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
@@ -468,7 +468,7 @@ public class AnimalMagnetismTask implements Task
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(talkPoint) <= 3) {
-                    DialogHelper.talkTo(strings[57], filterNames);
+                    DialogHelper.talkToNpcSimple(strings[57], filterNames);
                 }
 
             }
@@ -481,19 +481,19 @@ public class AnimalMagnetismTask implements Task
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= 7) {
-                        DialogHelper.talkTo(strings[58], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[58], filterNames);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80)
             {
-                DialogHelper.talkTo(strings[59], filterNames);
+                DialogHelper.talkToNpcSimple(strings[59], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100)
             {
 
-                DialogHelper.talkTo(strings[60], filterNames);
+                DialogHelper.talkToNpcSimple(strings[60], filterNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
@@ -507,7 +507,7 @@ public class AnimalMagnetismTask implements Task
                         itemsMap.put(1743, 1);
                         itemsMap.put(3853, 1);
 
-                        AutomationUtils.obtainItems(itemsMap, false, false);
+                        AutomationUtils.depositAndWithdraw(itemsMap, false, false);
                     }
 
                     if (Inventory.contains(strings[63])) {
@@ -524,7 +524,7 @@ public class AnimalMagnetismTask implements Task
                 {
                     if (Reachable.isInteractable(npc))
                     {
-                        DialogHelper.talkTo(strings[65], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[65], filterNames);
                     }
 
                     if (!Reachable.isInteractable(npc))
@@ -588,8 +588,8 @@ public class AnimalMagnetismTask implements Task
                 WorldPoint travelPoint = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(travelPoint) > 2)
                 {
-                    if (Inventory.contains(ItemGroups.travelItems)) {
-                        Inventory.getFirst(ItemGroups.travelItems).interact(strings[73]);
+                    if (Inventory.contains(ItemIds.lookupArray2)) {
+                        Inventory.getFirst(ItemIds.lookupArray2).interact(strings[73]);
                     }
                     AccBuilderShamans.status = strings[74];
                     Movement.walkTo(travelPoint);
@@ -604,7 +604,7 @@ public class AnimalMagnetismTask implements Task
                     {
                         if (Reachable.isInteractable(npc))
                         {
-                            DialogHelper.talkTo(strings[76], filterNames);
+                            DialogHelper.talkToNpcSimple(strings[76], filterNames);
                         }
 
                         if (!Reachable.isInteractable(npc))
@@ -691,17 +691,17 @@ public class AnimalMagnetismTask implements Task
             {
                 if (attempts < 1) {
 
-                    Counter.runecraftAirRuns += 1;
-                    Counter.report(AccBuilderShamans.account);
+                    Counter.count += 1;
+                    Counter.report(AccBuilderShamans.reportTarget);
 
                     attempts += 1;
-                    Counter.runecraftAirRuns = 0;
+                    Counter.count = 0;
                     resetFlag = false;
                 }
 
                 returnToArea();
             }
-            DialogHelper.continueDialog(filterNames);
+            DialogHelper.advanceDialog(filterNames);
         }
         }
 
@@ -728,7 +728,7 @@ public class AnimalMagnetismTask implements Task
 
         if (pathArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 8) {
-                DialogHelper.talkTo(strings[89], filterNames);
+                DialogHelper.talkToNpcSimple(strings[89], filterNames);
             }
         }
 
@@ -825,7 +825,7 @@ public class AnimalMagnetismTask implements Task
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            missingItems.add(new Triple(12625, 4, ItemPrices.fallbackPrice));
+            missingItems.add(new Triple(12625, 4, DialogConstants.smallValue));
         }
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)) {
             missingItems.add(new Triple(8007, 40, 1300));

@@ -116,7 +116,7 @@ public class AutoBanker implements Task {
         if (isTrue(
                 running ? 1 : 0)) {
             AccBuilderShamans.status = strings[constants[0]];
-            OfferHandler.loadOffers(bankEntries);
+            GrandExchangeTrader.loadOffers(bankEntries);
             if (less(bankEntries.size(),
                     constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -132,14 +132,14 @@ public class AutoBanker implements Task {
                             isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 :
                                     0)) {
                         AccBuilderShamans.status = strings[constants[3]];
-                        BankHelper.walkToBank(nearest);
+                        BankRoutes.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) &&
                             isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 :
                                     0)) {
                         if (isFalse(Bank.isOpen() ? 1 : 0)) {
                             AccBuilderShamans.status = strings[constants[4]];
-                            BankHelper.openNearestBank();
+                            BankRoutes.openNearestBank();
                             Time.sleepUntil(
                                     () -> Bank.isOpen(),
                                     constants[5]);
@@ -211,12 +211,12 @@ public class AutoBanker implements Task {
                                 running = constants[1] != 0;
                                 return;
                             }
-                            while (isFalse(EquipmentHelper.isEquipmentReady() ? 1 : 0)) {
-                                EquipmentHelper.run();
+                            while (isFalse(Banking.isEquipmentReady() ? 1 : 0)) {
+                                Banking.run();
                                 Time.sleepTicks(constants[1]);
                             }
                             if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                                BankHelper.openNearestBank();
+                                BankRoutes.openNearestBank();
                                 Time.sleepTicks(constants[6]);
                             }
                             if (isTrue(Bank.contains(constants[22]) ? 1 : 0) && less(
@@ -425,7 +425,7 @@ public class AutoBanker implements Task {
                         if (less(stage,
                                 constants[1])) {
                             Counter.count += constants[1];
-                            Counter.record(AccBuilderShamans.session);
+                            Counter.report(AccBuilderShamans.reportTarget);
                             stage += constants[1];
                             Counter.count = constants[0];
                             doneFlag = constants[0] != 0;
@@ -590,7 +590,7 @@ public class AutoBanker implements Task {
             Triple entry = new Triple(
                     constants[27],
                     constants[9],
-                    PriceSettings.staminaPotionPrice);
+                    DialogConstants.smallValue);
             bankEntries.add(entry);
         }
         if (isTrue(Bank.contains(constants[10]) ? 1 : 0) && less(
@@ -681,14 +681,14 @@ public class AutoBanker implements Task {
                 isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 :
                         0)) {
             AccBuilderShamans.status = strings[constants[71]];
-            BankHelper.walkToBank(nearest);
+            BankRoutes.walkToBank(nearest);
         }
         if (isNotNull(nearest) &&
                 isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 :
                         0)) {
             if (isFalse(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderShamans.status = strings[constants[72]];
-                BankHelper.openNearestBank();
+                BankRoutes.openNearestBank();
                 Time.sleepUntil(
                         () -> Bank.isOpen(),
                         constants[5]);
@@ -744,12 +744,12 @@ public class AutoBanker implements Task {
                     running = constants[1] != 0;
                     return;
                 }
-                while (isFalse(EquipmentHelper.isEquipmentReady() ? 1 : 0)) {
-                    EquipmentHelper.run();
+                while (isFalse(Banking.isEquipmentReady() ? 1 : 0)) {
+                    Banking.run();
                     Time.sleepTicks(constants[1]);
                 }
                 if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                    BankHelper.openNearestBank();
+                    BankRoutes.openNearestBank();
                     Time.sleepTicks(constants[6]);
                 }
                 if (isTrue(Bank.contains(constants[22]) ? 1 : 0) && less(

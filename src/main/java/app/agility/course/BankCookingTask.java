@@ -49,7 +49,7 @@ public class BankCookingTask implements Task {
     private static void addBankRequirements() {
         if (!Bank.contains(12625)) {
             Triple req = new Triple(12625, 10,
-                    DialogConstants.RAW_SAILFISH_OFFER
+                    DialogConstants.smallValue
             );
             requirements.add(req);
         }
@@ -218,8 +218,8 @@ public class BankCookingTask implements Task {
                 }
 
                 // Low run energy: use the restore item from the inventory.
-                if (Inventory.contains(IntConstants.lookupArray9) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(IntConstants.lookupArray9).interact(strings[4]);
+                if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(strings[4]);
                     Time.sleepTicks(1);
                 }
 
@@ -317,10 +317,10 @@ public class BankCookingTask implements Task {
                             AccBuilderShamans.status = strings[22];
                             // Counted only once per hand-in.
                             if (repeatCount < 1) {
-                                ProgressTracker.completedRuns+= 1;
-                                ProgressTracker.report(AccBuilderShamans.instance);
+                                Counter.count+= 1;
+                                Counter.report(AccBuilderShamans.reportTarget);
                                 repeatCount += 1;
-                                ProgressTracker.completedRuns = 0;
+                                Counter.count = 0;
                                 pastBalance = false;
                             }
                             DialogHelper.talkToNpcSimple(strings[23], lookupNames);

@@ -85,7 +85,7 @@ public class BankCraftTask implements Task {
         // Buy missing supplies before resuming
         if (needsRestock != (nums[0] != 0)) {
             AccBuilderShamans.status = arr[nums[0]];
-            GrandExchangeTrader.scanMarketData(missingItems);
+            GrandExchangeTrader.loadOffers(missingItems);
             if (missingItems.size() < nums[1]) {
                 System.out.println(arr[nums[1]]);
                 needsRestock = nums[0] != 0;
@@ -367,7 +367,7 @@ public class BankCraftTask implements Task {
     }
 
     @Override
-    public int loop() {
+    public int execute() {
         runBankingLoop();
         return nums[42];
     }

@@ -121,12 +121,12 @@ public class BankRoutes {
                 }
             }
         }
-        if (Inventory.contains(IntConstants.lookupArray19) && !Equipment.contains(IntConstants.lookupArray19)) {
-            Inventory.getFirst(IntConstants.lookupArray19).interact(stringTable[intTable[14]]);
+        if (Inventory.contains(ItemIds.lookupArray19) && !Equipment.contains(ItemIds.lookupArray19)) {
+            Inventory.getFirst(ItemIds.lookupArray19).interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[14]);
         }
-        if (Inventory.contains(IntConstants.lookupArray2) && !Equipment.contains(IntConstants.lookupArray2)) {
-            Inventory.getFirst(IntConstants.lookupArray2).interact(stringTable[intTable[15]]);
+        if (Inventory.contains(ItemIds.lookupArray2) && !Equipment.contains(ItemIds.lookupArray2)) {
+            Inventory.getFirst(ItemIds.lookupArray2).interact(stringTable[intTable[15]]);
             Time.sleepTicks(intTable[14]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(faladorPoint) > intTable[11] && !faladorInnerArea.contains(Players.getLocal().getWorldLocation())) {

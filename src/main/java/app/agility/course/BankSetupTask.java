@@ -299,7 +299,7 @@ public class BankSetupTask implements Task
         if (isNonZero(running ? 1 : 0))
         {
             AccBuilderShamans.status = strings[constants[0]];
-            GrandExchangeTrader.buyItems(pendingRequests);
+            GrandExchangeTrader.loadOffers(pendingRequests);
             if (isLess(pendingRequests.size(), constants[1]))
             {
                 System.out.println(strings[constants[1]]);
@@ -355,11 +355,11 @@ public class BankSetupTask implements Task
                         }
                         if (isNonZero(AccBuilderShamans.withdrawExtra ? 1 : 0))
                         {
-                            BankRoutes.withdrawUntilInInventory(IntConstants.lookupArray19, constants[1]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, constants[1]);
                         }
                         if (isNonZero(AutomationUtils.anyBankContains(BankSetupTask.primaryItemId, BankSetupTask.tertiaryItemId, BankSetupTask.secondaryItemId, constants[10]) ? 1 : 0))
                         {
-                            BankRoutes.withdrawEach(BankSetupTask.primaryItemId, BankSetupTask.tertiaryItemId, BankSetupTask.secondaryItemId, constants[10]);
+                            BankRoutes.withdrawEach(new int[]{BankSetupTask.primaryItemId, BankSetupTask.tertiaryItemId, BankSetupTask.secondaryItemId, constants[10]});
                         }
                     }
                 }
@@ -381,10 +381,10 @@ public class BankSetupTask implements Task
                     {
                         if (isLess(walkStep, constants[1]))
                         {
-                            Counter.activeCount = Counter.activeCount + constants[1];
-                            Counter.clear(AccBuilderShamans.counterState);
+                            Counter.count = Counter.count + constants[1];
+                            Counter.report(AccBuilderShamans.reportTarget);
                             walkStep = walkStep + constants[1];
-                            Counter.activeCount = constants[0];
+                            Counter.count = constants[0];
                             hasWalked = constants[0] != 0;
                         }
                         AccBuilderShamans.status = strings[constants[12]];

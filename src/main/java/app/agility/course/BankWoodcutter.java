@@ -86,7 +86,7 @@ public class BankWoodcutter implements Task {
      */
     public static void runWoodcutting() {
         if (running) {
-            AccBuilderShamans.c = strings[0];
+            AccBuilderShamans.status = strings[0];
             GrandExchangeTrader.loadOffers(tripleList);
             if (tripleList.size() < 1) {
                 System.out.println(strings[1]);
@@ -98,17 +98,17 @@ public class BankWoodcutter implements Task {
             if (!hasUsableAxe() || Inventory.getCount(995) > 0) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderShamans.c = strings[2];
+                    AccBuilderShamans.status = strings[2];
                     BankRoutes.walkToBank(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderShamans.c = strings[3];
+                        AccBuilderShamans.status = strings[3];
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderShamans.c = strings[4];
+                        AccBuilderShamans.status = strings[4];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -177,19 +177,19 @@ public class BankWoodcutter implements Task {
             }
             if (hasUsableAxe()) {
                 if (Inventory.isFull()) {
-                    AccBuilderShamans.c = strings[6];
+                    AccBuilderShamans.status = strings[6];
                     System.out.println(strings[7]);
                     Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
                 }
                 if (!Inventory.isFull()) {
                     if (Skills.getLevel(Skill.WOODCUTTING) < 15) {
                         if (!WEST_TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderShamans.c = strings[8];
+                            AccBuilderShamans.status = strings[8];
                             Movement.walkTo(WEST_TREE_AREA.toWorldPoint());
                             Time.sleepTicks(4);
                         }
                         if (WEST_TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderShamans.c = strings[9];
+                            AccBuilderShamans.status = strings[9];
                             TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), primaryTreeIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && tree != null) {
                                 System.out.println(strings[10]);
@@ -200,12 +200,12 @@ public class BankWoodcutter implements Task {
                     }
                     if (Skills.getLevel(Skill.WOODCUTTING) >= 15) {
                         if (!EAST_TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderShamans.c = strings[12];
+                            AccBuilderShamans.status = strings[12];
                             Movement.walkTo(EAST_TREE_WALK_POINT);
                             Time.sleepTicks(4);
                         }
                         if (EAST_TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderShamans.c = strings[13];
+                            AccBuilderShamans.status = strings[13];
                             TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), secondaryTreeIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && tree != null) {
                                 System.out.println(strings[14]);

@@ -500,7 +500,7 @@ public class Banking {
 				String[] filledVialIds3 = new String[intConstants[1]];
 				filledVialIds3[intConstants[0]] = decodedStrings[intConstants[18]];
 				if (isNonZero(Inventory.contains(filledVialIds3) ? 1 : 0) && isNonZero(
-						Inventory.contains(IntConstants.inventoryKitItems) ? 1 : 0)) {
+						Inventory.contains(ItemIds.lookupArray1) ? 1 : 0)) {
 					return intConstants[1] != 0;
 				}
 			}
@@ -510,15 +510,15 @@ public class Banking {
 	}
 
 	public static void equipItems() {
-		if (isNonZero(Inventory.contains(IntConstants.firstEquipment) ? 1 : 0) && isZero(
-				Equipment.contains(IntConstants.firstEquipment) ? 1 : 0)) {
-			Inventory.getFirst(IntConstants.firstEquipment).interact(decodedStrings[intConstants[38]]);
+		if (isNonZero(Inventory.contains(ItemIds.lookupArray19) ? 1 : 0) && isZero(
+				Equipment.contains(ItemIds.lookupArray19) ? 1 : 0)) {
+			Inventory.getFirst(ItemIds.lookupArray19).interact(decodedStrings[intConstants[38]]);
 			Time.sleepTicks(intConstants[1]);
 		}
 
-		if (isNonZero(Inventory.contains(IntConstants.secondEquipment) ? 1 : 0) && isZero(
-				Equipment.contains(IntConstants.secondEquipment) ? 1 : 0)) {
-			Inventory.getFirst(IntConstants.secondEquipment).interact(decodedStrings[intConstants[39]]);
+		if (isNonZero(Inventory.contains(ItemIds.lookupArray2) ? 1 : 0) && isZero(
+				Equipment.contains(ItemIds.lookupArray2) ? 1 : 0)) {
+			Inventory.getFirst(ItemIds.lookupArray2).interact(decodedStrings[intConstants[39]]);
 			Time.sleepTicks(intConstants[1]);
 		}
 

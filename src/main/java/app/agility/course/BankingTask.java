@@ -136,7 +136,7 @@ public class BankingTask implements Task {
                         }
 
                         int[] ids = new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]};
-                        if (!AutomationUtils.hasAllItems(ids)) {
+                        if (!AutomationUtils.anyBankContains(ids)) {
                             // queue the missing items for purchase and switch to setup mode
                             addMissingItems();
                             System.out.println(stringTable[intConstants[10]]);
@@ -145,7 +145,7 @@ public class BankingTask implements Task {
                         }
 
                         int[] ids1 = new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]};
-                        if (AutomationUtils.hasAllItems(ids1)) {
+                        if (AutomationUtils.anyBankContains(ids1)) {
                             BankRoutes.withdrawIfInBank(intConstants[7], intConstants[13]);
                             BankRoutes.withdrawIfInBank(intConstants[14], intConstants[0]);
                             BankRoutes.withdrawIfInBank(intConstants[8], intConstants[0]);
@@ -156,8 +156,8 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(IntConstants.lookupArray9) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(IntConstants.lookupArray9).interact(stringTable[intConstants[6]]);
+            if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(stringTable[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
@@ -180,7 +180,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= intConstants[10]) {
                     AccBuilderShamans.status = stringTable[intConstants[17]];
-                    DialogHelper.talkToNpc(stringTable[intConstants[18]], actions);
+                    DialogHelper.talkToNpc(stringTable[intConstants[18]], actions, true);
                 }
             }
 
@@ -282,7 +282,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= intConstants[10]) {
                         AccBuilderShamans.status = stringTable[intConstants[45]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[46]], actions);
+                        DialogHelper.talkToNpc(stringTable[intConstants[46]], actions, true);
                     }
                 }
             }
@@ -379,7 +379,7 @@ public class BankingTask implements Task {
                 if (!Inventory.contains(stringTable[intConstants[73]]) && nearest != null) {
                     if (Reachable.isInteractable(nearest)) {
                         AccBuilderShamans.status = stringTable[intConstants[74]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[75]], actions);
+                        DialogHelper.talkToNpc(stringTable[intConstants[75]], actions, true);
                     }
 
                     if (!Reachable.isInteractable(nearest)) {
@@ -413,7 +413,7 @@ public class BankingTask implements Task {
                 if (nearest != null) {
                     if (Reachable.isInteractable(nearest)) {
                         AccBuilderShamans.status = stringTable[intConstants[87]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[88]], actions);
+                        DialogHelper.talkToNpc(stringTable[intConstants[88]], actions, true);
                     }
 
                     if (!Reachable.isInteractable(nearest)) {
@@ -466,7 +466,7 @@ public class BankingTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[3]) {
                     AccBuilderShamans.status = stringTable[intConstants[103]];
-                    DialogHelper.talkToNpc(stringTable[intConstants[104]], actions);
+                    DialogHelper.talkToNpc(stringTable[intConstants[104]], actions, true);
                 }
             }
 
@@ -483,7 +483,7 @@ public class BankingTask implements Task {
                             pendingReset = false;
                         }
 
-                        DialogHelper.talkToNpc(stringTable[intConstants[107]], actions);
+                        DialogHelper.talkToNpc(stringTable[intConstants[107]], actions, true);
                     }
                 }
 
@@ -546,7 +546,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(intConstants[10]);
                     }
 
-                    DialogHelper.talkToNpc(stringTable[intConstants[119]], actions);
+                    DialogHelper.talkToNpc(stringTable[intConstants[119]], actions, true);
                     DialogHelper.advanceDialog(actions);
                 }
             }
@@ -564,7 +564,7 @@ public class BankingTask implements Task {
             requirements.add(new Triple(intConstants[8], intConstants[0], intConstants[142]));
         }
         if (!Bank.contains(intConstants[11])) {
-            requirements.add(new Triple(intConstants[11], intConstants[3], PriceTable.itemPrice));
+            requirements.add(new Triple(intConstants[11], intConstants[3], DialogConstants.smallValue));
         }
         if (!Bank.contains(intConstants[12])) {
             requirements.add(new Triple(intConstants[12], intConstants[41], intConstants[143]));

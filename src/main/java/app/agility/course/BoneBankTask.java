@@ -148,7 +148,7 @@ public class BoneBankTask implements Task {
 
   public static void runBankLoop() {
     if (running) {
-      AccBuilderShamans.c = strings[ints[1]];
+      AccBuilderShamans.status = strings[ints[1]];
       GrandExchangeTrader.loadOffers(bankEntries);
       if (bankEntries.size() < ints[2]) {
         System.out.println(strings[ints[2]]);
@@ -159,11 +159,11 @@ public class BoneBankTask implements Task {
       if ((!hasRequiredItems()) && (Game.getWildyLevel() < ints[2])) {
         BankLocation bank = BankLocation.getNearest();
         if ((bank != null) && (!bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-          AccBuilderShamans.c = strings[ints[3]];
+          AccBuilderShamans.status = strings[ints[3]];
           BankRoutes.walkToBank(bank);
         }
         if ((bank != null) && (bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
-          AccBuilderShamans.c = strings[ints[4]];
+          AccBuilderShamans.status = strings[ints[4]];
           if (!Bank.isOpen()) {
             BankRoutes.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
@@ -186,10 +186,10 @@ public class BoneBankTask implements Task {
             }
             if (AutomationUtils.anyBankContains(ints[7],
                 ints[0], ints[8])) {
-              if (!Equipment.contains(IntConstants.equipmentItems)) {
-                BankRoutes.withdrawNotedItems(IntConstants.equipmentItems, ints[2]);
+              if (!Equipment.contains(ItemIds.lookupArray14)) {
+                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray14, ints[2]);
               }
-              BankRoutes.withdrawNotedItems(IntConstants.runEnergyItems, ints[2]);
+              BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, ints[2]);
               BankRoutes.withdrawIfInBank(ints[9], ints[10]);
               BankRoutes.withdrawNoted(ints[0], ints[11]);
             }
@@ -197,9 +197,9 @@ public class BoneBankTask implements Task {
         }
       }
       if (hasRequiredItems()) {
-        if (Inventory.contains(IntConstants.runEnergyItems)) {
+        if (Inventory.contains(ItemIds.lookupArray9)) {
           if (Movement.getRunEnergy() < ints[12]) {
-            Inventory.getFirst(IntConstants.runEnergyItems).interact(strings[ints[13]]);
+            Inventory.getFirst(ItemIds.lookupArray9).interact(strings[ints[13]]);
             Time.sleepTicks(ints[2]);
           }
         }
@@ -210,15 +210,15 @@ public class BoneBankTask implements Task {
           }
         }
         if (Game.getWildyLevel() < ints[2]) {
-          AccBuilderShamans.c = strings[ints[15]];
+          AccBuilderShamans.status = strings[ints[15]];
           if (Dialog.isOpen()) {
             Dialog.close();
           }
 
           if (!Dialog.isOpen()) {
-            if (Inventory.contains(IntConstants.equipmentItems)) {
+            if (Inventory.contains(ItemIds.lookupArray14)) {
               if (Players.getLocal().getAnimation() == ints[16]) {
-                Inventory.getFirst(IntConstants.equipmentItems).interact(strings[ints[17]]);
+                Inventory.getFirst(ItemIds.lookupArray14).interact(strings[ints[17]]);
                 Time.sleepTicks(ints[3]);
               }
             }
@@ -230,7 +230,7 @@ public class BoneBankTask implements Task {
           if (Inventory.contains(ints[0])) {
             if (Players.getLocal().getWorldLocation().distanceTo(prayerSpotPoint)
                 > ints[20]) {
-              AccBuilderShamans.c = strings[ints[21]];
+              AccBuilderShamans.status = strings[ints[21]];
 
               Walker.walkAlong(
                   Arrays.asList(
@@ -253,7 +253,7 @@ public class BoneBankTask implements Task {
             }
             if ((Players.getLocal().getWorldLocation().distanceTo(prayerSpotPoint)
                 <= ints[20])) {
-              AccBuilderShamans.c = strings[ints[41]];
+              AccBuilderShamans.status = strings[ints[41]];
               TileObject altarRoofDoor = TileObjects.getNearest(strings[ints[44]]);
               TileObject altar = TileObjects.getNearest(strings[ints[20]]);
               if ((altar.hasAction(strings[ints[46]]))) {
@@ -272,7 +272,7 @@ public class BoneBankTask implements Task {
             if (Inventory.contains(ints[50])) {
               if (Players.getLocal().getWorldLocation().distanceTo(prayerSpotPoint)
                   > ints[20]) {
-                AccBuilderShamans.c = strings[ints[51]];
+                AccBuilderShamans.status = strings[ints[51]];
                 Walker.walkAlong(
                     Arrays.asList(
                         new WorldPoint(ints[22], ints[23], ints[1]),
@@ -294,7 +294,7 @@ public class BoneBankTask implements Task {
 
               if ((Players.getLocal().getWorldLocation().distanceTo(prayerSpotPoint)
                   <= ints[20])) {
-                AccBuilderShamans.c = strings[ints[52]];
+                AccBuilderShamans.status = strings[ints[52]];
 
                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                   Dialog.close();
@@ -369,7 +369,7 @@ public class BoneBankTask implements Task {
 
       if (Players.getLocal().getWorldLocation().distanceTo(prayerSpotPoint)
           <= ints[20]) {
-        AccBuilderShamans.c = strings[ints[60]];
+        AccBuilderShamans.status = strings[ints[60]];
         TileItem tileItem = TileItems.getNearest(strings[ints[61]]);
         if (tileItem != null) {
           tileItem.interact(strings[ints[62]]);
@@ -386,15 +386,15 @@ public class BoneBankTask implements Task {
   private static boolean hasRequiredItems() {
     return ((Inventory.contains(ints[9]))
             && (Inventory.getFirst(ints[9]).getQuantity() >= ints[12])
-            && (Inventory.contains(IntConstants.equipmentItems)
-            || (Equipment.contains(IntConstants.equipmentItems)
+            && (Inventory.contains(ItemIds.lookupArray14)
+            || (Equipment.contains(ItemIds.lookupArray14)
             && (Inventory.contains(ints[0])
             || Inventory.contains(ints[50])))));
   }
 
   private static void fillBankEntries() {
     if (!Bank.contains(ints[8])) {
-      bankEntries.add(new Triple(ints[8], ints[13], DialogConstants.offerPrice));
+      bankEntries.add(new Triple(ints[8], ints[13], DialogConstants.smallValue));
     }
     if (!Bank.contains(ints[0])) {
       bankEntries.add(new Triple(ints[0], calcPrayerXpNeeded(), ints[63]));

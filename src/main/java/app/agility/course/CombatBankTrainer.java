@@ -299,7 +299,7 @@ public class CombatBankTrainer implements Task {
 
     public static void runCycle() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderShamans.c = stringConstants[intConstants[0]];
+            AccBuilderShamans.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.loadOffers(bankRequests);
             if (isLess(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -315,12 +315,12 @@ public class CombatBankTrainer implements Task {
 
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = stringConstants[intConstants[5]];
+                    AccBuilderShamans.status = stringConstants[intConstants[5]];
                     BankRoutes.walkToBank(nearest);
                 }
                 if (isNotNull(nearest)
                         && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = stringConstants[intConstants[6]];
+                    AccBuilderShamans.status = stringConstants[intConstants[6]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
@@ -351,15 +351,15 @@ public class CombatBankTrainer implements Task {
                         }
 
                         while (isZero(FoodManager.hungry ? 1 : 0)
-                                && isZero(AccBuilderShamans.d ? 1 : 0)) {
+                                && isZero(AccBuilderShamans.stopRequested ? 1 : 0)) {
                             FoodManager.eat(stringConstants[intConstants[9]]);
                             Time.sleepTicks(intConstants[1]);
                             "".length();
                         }
 
                         BankRoutes.withdrawItems(keepItemIds, intConstants[1]);
-                        BankRoutes.withdrawEach(intConstants[10], intConstants[11]);
-                        BankRoutes.withdrawUntilInInventory(IntConstants.lookupArray9, intConstants[1]);
+                        BankRoutes.withdrawIfInBank(intConstants[10], intConstants[11]);
+                        BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, intConstants[1]);
 
                         if (isNonZero(Inventory.contains(keepItemIds) ? 1 : 0)) {
                             BankRoutes.withdrawNoted(intConstants[12], intConstants[13]);
@@ -424,7 +424,7 @@ public class CombatBankTrainer implements Task {
         }
 
         if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.c = stringConstants[intConstants[52]];
+            AccBuilderShamans.status = stringConstants[intConstants[52]];
             Movement.walkTo(exitPoint);
             "".length();
             Time.sleepTicks(intConstants[1]);
@@ -432,7 +432,7 @@ public class CombatBankTrainer implements Task {
         }
 
         if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.c = stringConstants[intConstants[53]];
+            AccBuilderShamans.status = stringConstants[intConstants[53]];
             fightTarget();
         }
     }
@@ -443,7 +443,7 @@ public class CombatBankTrainer implements Task {
         }
 
         if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.c = stringConstants[intConstants[41]];
+            AccBuilderShamans.status = stringConstants[intConstants[41]];
             Movement.walkTo(
                     new WorldPoint(
                             intConstants[42], intConstants[43], intConstants[0]
@@ -455,7 +455,7 @@ public class CombatBankTrainer implements Task {
         }
 
         if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderShamans.c = stringConstants[intConstants[3]];
+            AccBuilderShamans.status = stringConstants[intConstants[3]];
             fightTarget();
         }
     }
@@ -557,7 +557,7 @@ public class CombatBankTrainer implements Task {
                 "".length();
             }
 
-            AccBuilderShamans.c = stringConstants[intConstants[36]];
+            AccBuilderShamans.status = stringConstants[intConstants[36]];
             Movement.walkTo(loginTile);
             "".length();
             Time.sleepTicks(intConstants[1]);
@@ -569,7 +569,7 @@ public class CombatBankTrainer implements Task {
         if (isNonZero(crowdedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isAtLeast(crowdedPlayers.size(), intConstants[19])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(safeTile), intConstants[5])) {
-                AccBuilderShamans.c = stringConstants[intConstants[37]];
+                AccBuilderShamans.status = stringConstants[intConstants[37]];
                 Movement.walkTo(safeTile);
                 "".length();
                 Time.sleepTicks(intConstants[1]);
@@ -577,7 +577,7 @@ public class CombatBankTrainer implements Task {
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(safeTile), intConstants[5])) {
-                AccBuilderShamans.c = stringConstants[intConstants[38]];
+                AccBuilderShamans.status = stringConstants[intConstants[38]];
                 hopToFreeWorld();
             }
         }
@@ -585,7 +585,7 @@ public class CombatBankTrainer implements Task {
         if (isNonZero(crowdedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isLess(crowdedPlayers.size(), intConstants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderShamans.c = stringConstants[intConstants[39]];
+                AccBuilderShamans.status = stringConstants[intConstants[39]];
             }
 
             if (isNull(Players.getLocal().getInteracting())) {
@@ -604,7 +604,7 @@ public class CombatBankTrainer implements Task {
                 });
 
                 if (isNotNull(cyclops) && isNull(workbench)) {
-                    AccBuilderShamans.c = stringConstants[intConstants[40]];
+                    AccBuilderShamans.status = stringConstants[intConstants[40]];
                     cyclops.interact(stringConstants[intConstants[2]]);
                     Time.sleepTicks(intConstants[5]);
                     "".length();

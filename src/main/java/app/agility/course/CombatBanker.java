@@ -499,7 +499,7 @@ public class CombatBanker implements Task {
                         BankRoutes.withdrawItems(withdrawIds, intConstants[1]);
 
                         BankRoutes.withdrawIfInBank(intConstants[7], intConstants[8]);
-                        BankRoutes.withdrawUntilInInventory(IntConstants.lookupArray9, intConstants[1]);
+                        BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, intConstants[1]);
                         BankRoutes.withdrawIfInBank(intConstants[9], intConstants[10]);
                         BankRoutes.withdrawIfInBank(intConstants[11], intConstants[12]);
                     }
@@ -524,7 +524,7 @@ public class CombatBanker implements Task {
                 }
 
                 if ((isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[19])) && (isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[19]))) {
-                    ShamansAccBuilderTask.start();
+                    ShamansAccBuilderTask.openBank();
                 }
             }
         }

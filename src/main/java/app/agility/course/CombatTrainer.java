@@ -118,7 +118,7 @@ public class CombatTrainer implements Task
 					   }
 					   BankRoutes.withdrawItems(foodIds, constants[1]);
 					   BankRoutes.withdrawIfInBank(constants[8], constants[9]);
-					   BankRoutes.withdrawUntilInInventory(IntConstants.extraItemIds, constants[1]);
+					   BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, constants[1]);
 					   BankRoutes.withdrawIfInBank(constants[10], constants[11]);
 					   BankRoutes.withdrawIfInBank(constants[12], constants[13]);
 				   }
@@ -137,7 +137,7 @@ public class CombatTrainer implements Task
 			   } else {
 				   switchAttackStyle();
 			   }
-			   if (isNegative(compareDoubles(ConfigReader.getHitpointsPercent(), 45.0))) {
+			   if (isNegative(compareDoubles(AutomationUtils.getHitpointsPercent(), 45.0))) {
 				   if (isNonZero((Inventory.contains(new int[] {constants[12]}) ? constants[1] : constants[0]))) {
 					   Inventory.getFirst(new int[] {constants[12]}).interact(strings[constants[19]]);
 					   Time.sleepTicks(constants[1]);
@@ -147,7 +147,7 @@ public class CombatTrainer implements Task
 				   CombatBankTrainer.walkAndFight();
 			   }
 			   if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[21])) {
-				   ShamanCombatTask.runShamanRoutine();
+				   Cleanup.runShamanRoutine();
 			   }
 		   }
 	   }

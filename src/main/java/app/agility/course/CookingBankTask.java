@@ -45,7 +45,7 @@ public class CookingBankTask implements Task {
     public static final WorldPoint bankPoint = new WorldPoint(intConstants[37], intConstants[38], intConstants[0]);
     public static final WorldPoint cookingSpot = new WorldPoint(intConstants[39], intConstants[40], intConstants[0]);
     
-    public static List<BankTask> taskList = new ArrayList<>();
+    public static List<Triple> taskList = new ArrayList<>();
     public static boolean running = false;
     
     private static void initIntConstants() {
@@ -115,7 +115,7 @@ public class CookingBankTask implements Task {
 
         if (running) {
             AccBuilderShamans.status = stringConstants[0];
-            BankSorter.handle(taskList);
+            GrandExchangeTrader.loadOffers(taskList);
             
             if (taskList.size() < intConstants[1]) {
                 System.out.println(stringConstants[1]);
@@ -136,7 +136,7 @@ public class CookingBankTask implements Task {
                     AccBuilderShamans.status = stringConstants[3];
 
                     if (!Bank.isOpen()) {
-                        BankRoutes.openBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
 
@@ -181,7 +181,7 @@ public class CookingBankTask implements Task {
                     final int[] lookupArray4 = new int[1];
                     lookupArray4[intConstants[0]] = intConstants[13];
                     if (!Equipment.contains(lookupArray4) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > intConstants[14]) {
-                        BankRoutes.withdraw(ItemIds.lookupArray1, intConstants[1]);
+                        BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray1, intConstants[1]);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
                             final int[] lookupArray5 = new int[1];
@@ -362,24 +362,24 @@ public class CookingBankTask implements Task {
 
     private static void buildTaskList() {
         if (isLess(Skills.getLevel(Skill.COOKING), intConstants[5])) {
-            taskList.add(new BankTask(mainFoodId, intConstants[22], intConstants[23]));
+            taskList.add(new Triple(mainFoodId, intConstants[22], intConstants[23]));
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[5]) && isLess(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            taskList.add(new BankTask(secondFoodId, intConstants[24], intConstants[25]));
+            taskList.add(new Triple(secondFoodId, intConstants[24], intConstants[25]));
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            taskList.add(new BankTask(thirdFoodId, intConstants[24], intConstants[25]));
+            taskList.add(new Triple(thirdFoodId, intConstants[24], intConstants[25]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[15])) ? 1 : 0)) {
-            taskList.add(new BankTask(intConstants[13], intConstants[26], intConstants[27]));
+            taskList.add(new Triple(intConstants[13], intConstants[26], intConstants[27]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[14])) ? 1 : 0)) {
-            taskList.add(new BankTask(intConstants[28], intConstants[10], intConstants[29]));
+            taskList.add(new Triple(intConstants[28], intConstants[10], intConstants[29]));
         }
         final int[] lookupArray5 = new int[1];
         lookupArray5[intConstants[0] & 0xFFFFFFFF] = intConstants[30];
         if (isZero(Bank.contains(lookupArray5) ? 1 : 0)) {
-            taskList.add(new BankTask(intConstants[30], intConstants[31], intConstants[32]));
+            taskList.add(new Triple(intConstants[30], intConstants[31], intConstants[32]));
         }
     }
 }

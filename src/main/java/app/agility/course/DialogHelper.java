@@ -32,7 +32,7 @@ public class DialogHelper {
     private static final int widgetGroup217;
     private static final int widgetGroup193;
 
-    public static void advanceDialog(String[] optionsToSelect) {
+    public static void advanceDialog(String... optionsToSelect) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(optionsToSelect);
         }
@@ -44,7 +44,7 @@ public class DialogHelper {
 
     public static void talkToNpc(String npcName, String[] optionToSelect, boolean flag) {
         String[] strArray2;
-        if (isLessThan(ConfigReader.readValue(intTable[0x0]), intTable[0x1])) {
+        if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 strArray2 = new String[intTable[0x2]];
                 strArray2[intTable[0x3]] = npcName;
@@ -92,7 +92,7 @@ public class DialogHelper {
 
     public static void talkToNpcSimple(String s, String[] a) {
         String[] array;
-        if (isLessThan(ConfigReader.readValue(intTable[0x0]), intTable[0x1])) {
+        if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 array = new String[intTable[0x2]];
                 array[intTable[0x3]] = s;

@@ -245,8 +245,8 @@ public class FarmingBankTask implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(IntConstants.lookupArray9)? 1 : 0)&& isLessThan(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(IntConstants.lookupArray9).interact(stringConstants[5]);
+                if (isNonZero(Inventory.contains(ItemIds.lookupArray9)? 1 : 0)&& isLessThan(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(stringConstants[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -383,7 +383,7 @@ public class FarmingBankTask implements Task {
             bankItems.add(token);
         }
         if ((isZero(Bank.contains(12625)? 1 : 0)) || (isNonZero(Bank.contains(12625)? 1 : 0) && isLessThan(Bank.getFirst(12625).getQuantity(), 60))) {
-            Triple rune = new Triple(12625, 60, DialogConstants.constantA);
+            Triple rune = new Triple(12625, 60, DialogConstants.smallValue);
             bankItems.add(rune);
         }
 

@@ -274,7 +274,7 @@ public class Fishing implements Task
                 && Inventory.contains(strings[intConstants[60]])
                 && Inventory.contains(strings[intConstants[61]])
                 && Inventory.contains(strings[intConstants[62]])
-                && (isTrue(Inventory.contains(ItemLists.lookupArray2)) || isTrue(Equipment.contains(ItemLists.lookupArray2))));
+                && (isTrue(Inventory.contains(ItemIds.lookupArray2)) || isTrue(Equipment.contains(ItemIds.lookupArray2))));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class Fishing implements Task
 
     public static boolean hasSupplies()
     {
-        return isTrue(Inventory.contains(strings[intConstants[57]]) && (isTrue(Inventory.contains(ItemLists.lookupArray2)) || isTrue(Equipment.contains(ItemLists.lookupArray2))));
+        return isTrue(Inventory.contains(strings[intConstants[57]]) && (isTrue(Inventory.contains(ItemIds.lookupArray2)) || isTrue(Equipment.contains(ItemIds.lookupArray2))));
     }
 
     public static void runLegacyBankLoop()
@@ -293,7 +293,7 @@ public class Fishing implements Task
         if (isTrue(restocking))
         {
             AccBuilderShamans.status = strings[intConstants[42]];
-            OfferBuyer.loadOffers(bankRequests);
+            GrandExchangeTrader.loadOffers(bankRequests);
 
             if (isLess(bankRequests.size(), intConstants[1]))
             {
@@ -311,7 +311,7 @@ public class Fishing implements Task
                 if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())))
                 {
                     AccBuilderShamans.status = strings[intConstants[44]];
-                    Banking.walkToBank(nearestBank);
+                    BankRoutes.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())))
@@ -319,7 +319,7 @@ public class Fishing implements Task
                     if (isFalse(Bank.isOpen()))
                     {
                         AccBuilderShamans.status = strings[intConstants[45]];
-                        Banking.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
 
@@ -341,7 +341,7 @@ public class Fishing implements Task
                             return;
                         }
 
-                        if (isFalse(Bank.contains(ItemLists.lookupArray2)) && isFalse(Inventory.contains(ItemLists.lookupArray2)) && isFalse(Equipment.contains(ItemLists.lookupArray2)))
+                        if (isFalse(Bank.contains(ItemIds.lookupArray2)) && isFalse(Inventory.contains(ItemIds.lookupArray2)) && isFalse(Equipment.contains(ItemIds.lookupArray2)))
                         {
                             queueBankRequests();
                             System.out.println(strings[intConstants[48]]);
@@ -356,9 +356,9 @@ public class Fishing implements Task
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[intConstants[76]])), intConstants[4]);
                         }
 
-                        if (isTrue(Bank.contains(ItemLists.lookupArray2)))
+                        if (isTrue(Bank.contains(ItemIds.lookupArray2)))
                         {
-                            Banking.withdrawUntilInInventory(ItemLists.lookupArray2, intConstants[1]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray2, intConstants[1]);
                         }
                     }
                 }
@@ -386,14 +386,14 @@ public class Fishing implements Task
                         {
                             if (isFalse(Bank.isOpen()))
                             {
-                                Banking.openNearestBank();
+                                BankRoutes.openNearestBank();
                             }
                             if (isTrue(Bank.isOpen()))
                             {
                                 Time.sleepTicks(intConstants[2]);
                                 Bank.depositInventory();
                                 Time.sleepTicks(intConstants[2]);
-                                Banking.withdrawIfInBank(intConstants[6], intConstants[1]);
+                                BankRoutes.withdrawIfInBank(intConstants[6], intConstants[1]);
                             }
                         }
                     }
@@ -404,9 +404,9 @@ public class Fishing implements Task
                     {
                         AccBuilderShamans.status = strings[intConstants[54]];
 
-                        if (isTrue(Inventory.contains(ItemLists.lookupArray2)))
+                        if (isTrue(Inventory.contains(ItemIds.lookupArray2)))
                         {
-                            Inventory.getFirst(ItemLists.lookupArray2).interact(strings[intConstants[55]]);
+                            Inventory.getFirst(ItemIds.lookupArray2).interact(strings[intConstants[55]]);
                         }
 
                         Movement.walkTo(fishingPoint);
@@ -577,7 +577,7 @@ public class Fishing implements Task
         if (isTrue(restocking))
         {
             AccBuilderShamans.status = strings[intConstants[0]];
-            OfferBuyer.loadOffers(bankRequests);
+            GrandExchangeTrader.loadOffers(bankRequests);
 
             if (isLess(bankRequests.size(), intConstants[1]))
             {
@@ -596,7 +596,7 @@ public class Fishing implements Task
                 if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())))
                 {
                     AccBuilderShamans.status = strings[intConstants[2]];
-                    Banking.walkToBank(nearestBank);
+                    BankRoutes.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())))
@@ -604,7 +604,7 @@ public class Fishing implements Task
                     if (isFalse(Bank.isOpen()))
                     {
                         AccBuilderShamans.status = strings[intConstants[3]];
-                        Banking.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                     }
 
@@ -665,7 +665,7 @@ public class Fishing implements Task
                         }
 
                         if ((
-                                isFalse(Bank.contains(ItemLists.lookupArray2)) && !isAtLeast(Inventory.getCount(ItemLists.lookupArray2), intConstants[1])) || (isTrue(Equipment.contains(ItemLists.lookupArray2))))
+                                isFalse(Bank.contains(ItemIds.lookupArray2)) && !isAtLeast(Inventory.getCount(ItemIds.lookupArray2), intConstants[1])) || (isTrue(Equipment.contains(ItemIds.lookupArray2))))
                         {
                             queueBankRequests();
                             System.out.println(strings[intConstants[16]]);
@@ -708,14 +708,14 @@ public class Fishing implements Task
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(strings[intConstants[78]])), intConstants[4]);
                         }
 
-                        if (isTrue(Bank.contains(ItemLists.lookupArray2)))
+                        if (isTrue(Bank.contains(ItemIds.lookupArray2)))
                         {
-                            Banking.withdrawUntilInInventory(ItemLists.lookupArray2, intConstants[1]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray2, intConstants[1]);
                         }
 
                         if (isTrue(Bank.contains(intConstants[24])))
                         {
-                            Banking.withdrawIfInBank(intConstants[24], intConstants[1]);
+                            BankRoutes.withdrawIfInBank(intConstants[24], intConstants[1]);
                         }
                     }
                 }
@@ -746,9 +746,9 @@ public class Fishing implements Task
                             {
                                 AccBuilderShamans.status = strings[intConstants[28]];
 
-                                if (isTrue(Inventory.contains(ItemLists.lookupArray2)))
+                                if (isTrue(Inventory.contains(ItemIds.lookupArray2)))
                                 {
-                                    Inventory.getFirst(ItemLists.lookupArray2).interact(strings[intConstants[29]]);
+                                    Inventory.getFirst(ItemIds.lookupArray2).interact(strings[intConstants[29]]);
                                 }
 
                                 Movement.walkTo(fishingPoint);

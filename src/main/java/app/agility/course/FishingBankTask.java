@@ -332,9 +332,9 @@ public static void runTask()
                     }
                 }
             }
-            if (isTrue(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[19]))
+            if (isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[19]))
             {
-                Inventory.getFirst(IntConstants.runEnergyItems).interact(FishingBankTask.stringConstants[intConstants[13]]);
+                Inventory.getFirst(ItemIds.lookupArray9).interact(FishingBankTask.stringConstants[intConstants[13]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isTrue(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[1]))
@@ -461,10 +461,10 @@ public static void runTask()
                     AccBuilderShamans.status = FishingBankTask.stringConstants[intConstants[50]];
                     if (lessThan(FishingBankTask.stage, intConstants[1]))
                     {
-                        Counter.pendingCount += intConstants[1];
-                        Counter.flush(AccBuilderShamans.session);
+                        Counter.count += intConstants[1];
+                        Counter.report(AccBuilderShamans.reportTarget);
                         ++FishingBankTask.stage;
-                        Counter.pendingCount = intConstants[2];
+                        Counter.count = intConstants[2];
                         FishingBankTask.resetPending = (intConstants[2] != 0);
                     }
                     DialogHelper.talkToNpcSimple(FishingBankTask.stringConstants[intConstants[51]], FishingBankTask.menuOptions);
@@ -516,7 +516,7 @@ private static void addMissingBankItems() {
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[16] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[16], intConstants[24], DialogConstants.defaultPrice);
+        Triple bankItem = new Triple(intConstants[16], intConstants[24], DialogConstants.smallValue);
         FishingBankTask.bankRequests.add(bankItem);
 
     }
@@ -550,7 +550,7 @@ private static boolean hasFishingGear() {
             isPositive(Inventory.getCount(new String[] { FishingBankTask.stringConstants[intConstants[55]] })) &&
             isPositive(Inventory.getCount(new String[] { FishingBankTask.stringConstants[intConstants[56]] })) &&
             isPositive(Inventory.getCount(new int[] { intConstants[17] })) &&
-            isTrue(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0);
+            isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0);
 }
 static String[] menuOptions;
 private static WorldPoint fishingSpot = new WorldPoint(intConstants[74], intConstants[75], intConstants[2]);

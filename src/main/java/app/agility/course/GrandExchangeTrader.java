@@ -142,7 +142,7 @@ public class GrandExchangeTrader {
                     Time.sleepTicks(3);
                     Time.sleepUntil(() -> Inventory.getCount(predicate) > 0, 5000);
                 }
-                if (!Bank.contains(ItemGroups.travelItems) && !Inventory.contains(item -> item.getName().contains(decryptAes("", "")))) {
+                if (!Bank.contains(ItemIds.lookupArray19) && !Inventory.contains(item -> item.getName().contains(decryptAes("", "")))) {
                     if (Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(home) > 10) {
                         Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(3);
@@ -161,13 +161,13 @@ public class GrandExchangeTrader {
                     Time.sleepTicks(4);
                 }
                 if (!Bank.isOpen()) {
-                    if (Inventory.contains(ItemGroups.travelItems)) {
-                        Inventory.getFirst(ItemGroups.travelItems).interact(decodeXor("", ""));
+                    if (Inventory.contains(ItemIds.lookupArray19)) {
+                        Inventory.getFirst(ItemIds.lookupArray19).interact(decodeXor("", ""));
                         Time.sleepTicks(2);
                     }
-                    if (Equipment.contains(ItemGroups.travelItems)) {
+                    if (Equipment.contains(ItemIds.lookupArray19)) {
                         if (Players.getLocal().getAnimation() != 714) {
-                            Equipment.getFirst(ItemGroups.travelItems).interact(decodeXor("", ""));
+                            Equipment.getFirst(ItemIds.lookupArray19).interact(decodeXor("", ""));
                             Time.sleepTicks(3);
                         }
                     }
@@ -247,7 +247,7 @@ public class GrandExchangeTrader {
                         }
                         if (!Worlds.inMembersWorld()) {
                             System.out.println(decryptAes("", ""));
-                            AccBuilderShamans.shouldStop = true;
+                            AccBuilderShamans.stopRequested = true;
                             return;
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(home) > 7) {
@@ -263,75 +263,75 @@ public class GrandExchangeTrader {
                         }
                         // Drop the current offer once it is no longer needed
                         if ((itemIds.get(i) == 426 && Inventory.contains(426)) || itemIds.get(i) == 3019) {
-                            itemIds.remove(0);
-                            quantities.remove(0);
-                            prices.remove(0);
-                            offerList.remove(0);
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            prices.remove(i);
+                            offerList.remove(i);
                             Time.sleepTicks(2);
                             continue;
                         }
                         if (itemIds.get(i) == 1854) {
                             if (Inventory.contains(1854)) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (itemIds.get(i) == 1917) {
                             if (Inventory.contains(1918)) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (itemIds.get(i) == 428) {
                             if (Inventory.contains(428)) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (itemIds.get(i) == 8013) {
                             if (Inventory.contains(8013)) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (itemIds.get(i) == 273) {
                             if (Inventory.contains(273)) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (itemIds.get(i) == 12625) {
                             if (Inventory.contains(decryptDes("", "")) || Inventory.contains(decryptDes("", ""))) {
-                                itemIds.remove(0);
-                                quantities.remove(0);
-                                prices.remove(0);
-                                offerList.remove(0);
+                                itemIds.remove(i);
+                                quantities.remove(i);
+                                prices.remove(i);
+                                offerList.remove(i);
                                 Time.sleepTicks(2);
                                 continue;
                             }
                         }
                         if (!hasItem(itemName)) {
-                            if (AccBuilderShamans.shouldStop) {
+                            if (AccBuilderShamans.stopRequested) {
                                 break;
                             }
                             Time.sleepTicks(3);
@@ -345,16 +345,16 @@ public class GrandExchangeTrader {
                     }
                     System.out.println(offerList.get(i).getFirst());
                     if (itemIds.get(i) == 3019) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        offerList.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        offerList.remove(i);
                     }
                     if (hasItem(itemName)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        offerList.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        offerList.remove(i);
                     }
                     Time.sleepTicks(2);
                 }

@@ -348,15 +348,15 @@ public class HunterBankTask implements Task
     }
 
     @Override
-    public boolean isBlocking()
+    public boolean isActive()
     {
         return false;
     }
 
     @Override
-    public boolean isCompleted()
+    public boolean hasEnoughSupplies()
     {
-        return GameUtils.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+        return AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
 
     @Override
@@ -381,7 +381,7 @@ public class HunterBankTask implements Task
 
     private static boolean hasSupplies()
     {
-        return Inventory.getCount(ItemIds.RUN_POTIONS) > 0 && Inventory.getCount(8007) > 0;
+        return Inventory.getCount(ItemIds.lookupArray9) > 0 && Inventory.getCount(8007) > 0;
     }
 
     private static void interactWithObject(int objectId)
@@ -437,7 +437,7 @@ public class HunterBankTask implements Task
     {
         if (!Bank.contains(12625))
         {
-            Triple request = new Triple(12625, 5, PriceConfig.staminaPrice);
+            Triple request = new Triple(12625, 5, DialogConstants.smallValue);
             bankRequests.add(request);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28])))
@@ -454,9 +454,9 @@ public class HunterBankTask implements Task
 
     public static void performStep()
     {
-        if (Inventory.contains(ItemIds.RUN_POTIONS) && Movement.getRunEnergy() < 50)
+        if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 50)
         {
-            Inventory.getFirst(ItemIds.RUN_POTIONS).interact(strings[0]);
+            Inventory.getFirst(ItemIds.lookupArray9).interact(strings[0]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled())
@@ -465,7 +465,7 @@ public class HunterBankTask implements Task
         }
         if (buyingSupplies)
         {
-            ExchangeBuyer.process(bankRequests);
+            GrandExchangeTrader.loadOffers(bankRequests);
             if (bankRequests.size() < 1)
             {
                 System.out.println(strings[1]);
@@ -474,18 +474,18 @@ public class HunterBankTask implements Task
         }
         if (!buyingSupplies)
         {
-            if (!hasSupplies() && GameUtils.getVarp(startedVarp) < 1)
+            if (!hasSupplies() && AutomationUtils.getVarpValue2(startedVarp) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    Banking.walkTo(nearest);
+                    BankRoutes.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (!Bank.isOpen())
                     {
-                        Banking.open();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -500,22 +500,22 @@ public class HunterBankTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameUtils.hasAll(new int[] {8007, 12625}))
+                        if (!AutomationUtils.anyBankContains(new int[] {8007, 12625}))
                         {
                             queueSupplyPurchases();
                             System.out.println(strings[2]);
                             buyingSupplies = true;
                             return;
                         }
-                        if (GameUtils.hasAll(new int[] {8007, 12625}))
+                        if (AutomationUtils.anyBankContains(new int[] {8007, 12625}))
                         {
-                            Banking.withdraw(8007, 10);
-                            Banking.withdrawItems(ItemIds.RUN_POTIONS, 5);
+                            BankRoutes.withdrawIfInBank(8007, 10);
+                            BankRoutes.withdrawItems(ItemIds.lookupArray9, 5);
                         }
                     }
                 }
             }
-            if (hasSupplies() && GameUtils.getVarp(startedVarp) == 0)
+            if (hasSupplies() && AutomationUtils.getVarpValue2(startedVarp) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 40)
                 {
@@ -533,13 +533,13 @@ public class HunterBankTask implements Task
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8)
                 {
-                    NpcDialogue.talkTo(strings[5], dialogueOptions);
+                    DialogHelper.talkToNpcSimple(strings[5], dialogueOptions);
                     Time.sleepTicks(1);
                 }
             }
-            if (GameUtils.getVarp(startedVarp) > 0)
+            if (AutomationUtils.getVarpValue2(startedVarp) > 0)
             {
-                if (GameUtils.getVarp(1010) == 2048)
+                if (AutomationUtils.getVarpValue2(1010) == 2048)
                 {
                     AccBuilderShamans.status = strings[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 9)
@@ -556,7 +556,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2050)
+                if (AutomationUtils.getVarpValue2(1010) == 2050)
                 {
                     AccBuilderShamans.status = strings[7];
                     if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 9)
@@ -573,7 +573,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2052)
+                if (AutomationUtils.getVarpValue2(1010) == 2052)
                 {
                     AccBuilderShamans.status = strings[8];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -590,7 +590,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2054)
+                if (AutomationUtils.getVarpValue2(1010) == 2054)
                 {
                     AccBuilderShamans.status = strings[9];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -607,7 +607,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2056)
+                if (AutomationUtils.getVarpValue2(1010) == 2056)
                 {
                     AccBuilderShamans.status = strings[10];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -624,7 +624,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2058)
+                if (AutomationUtils.getVarpValue2(1010) == 2058)
                 {
                     AccBuilderShamans.status = strings[11];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -641,7 +641,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2060)
+                if (AutomationUtils.getVarpValue2(1010) == 2060)
                 {
                     AccBuilderShamans.status = strings[12];
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdStagePoint) > 9)
@@ -658,7 +658,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2062)
+                if (AutomationUtils.getVarpValue2(1010) == 2062)
                 {
                     AccBuilderShamans.status = strings[13];
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdStagePoint) > 9)
@@ -675,7 +675,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2064)
+                if (AutomationUtils.getVarpValue2(1010) == 2064)
                 {
                     AccBuilderShamans.status = strings[14];
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthStagePoint) > 9)
@@ -692,7 +692,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2066)
+                if (AutomationUtils.getVarpValue2(1010) == 2066)
                 {
                     AccBuilderShamans.status = strings[15];
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthStagePoint) > 9)
@@ -709,7 +709,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2068)
+                if (AutomationUtils.getVarpValue2(1010) == 2068)
                 {
                     AccBuilderShamans.status = strings[16];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -726,7 +726,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2070)
+                if (AutomationUtils.getVarpValue2(1010) == 2070)
                 {
                     AccBuilderShamans.status = strings[17];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -743,7 +743,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2072)
+                if (AutomationUtils.getVarpValue2(1010) == 2072)
                 {
                     AccBuilderShamans.status = strings[18];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -760,7 +760,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2074)
+                if (AutomationUtils.getVarpValue2(1010) == 2074)
                 {
                     AccBuilderShamans.status = strings[19];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -777,7 +777,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (GameUtils.getVarp(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9)
+                if (AutomationUtils.getVarpValue2(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9)
                 {
                     AccBuilderShamans.status = strings[20];
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8)
@@ -789,12 +789,12 @@ public class HunterBankTask implements Task
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8)
                     {
                         AccBuilderShamans.status = strings[22];
-                        NpcDialogue.talkTo(strings[23], dialogueOptions);
+                        DialogHelper.talkToNpcSimple(strings[23], dialogueOptions);
                         Time.sleepTicks(1);
                     }
                 }
             }
-            System.out.println(GameUtils.getVarp(1010));
+            System.out.println(AutomationUtils.getVarpValue2(1010));
         }
     }
 }

@@ -180,7 +180,7 @@ public class KourendQuestTask implements Task {
     private static boolean hasSupplies() {
         return Inventory.getCount(STRINGS[59]) > 0
                 && Inventory.getCount(8007) > 0
-                && Inventory.getCount(IntConstants.lookupArray9) > 0
+                && Inventory.getCount(ItemIds.lookupArray9) > 0
                 && Inventory.getCount(8009) > 0;
     }
 
@@ -222,19 +222,19 @@ public class KourendQuestTask implements Task {
     }
 
     @Override
-    public boolean validate() {
+    public boolean hasEnoughSupplies() {
         return Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9
                 && !Inventory.contains(STRINGS[61]);
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isActive() {
         return false;
     }
 
     private static void addBankRequirements() {
         if (!Bank.contains(314)) bankEntries.add(new Triple(314, 10, 900));
-        if (!Bank.contains(12625)) bankEntries.add(new Triple(12625, 5, ItemPrices.staminaPrice));
+        if (!Bank.contains(12625)) bankEntries.add(new Triple(12625, 5, DialogConstants.smallValue));
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[62]))) bankEntries.add(new Triple(11980, 5, 25000));
         if (!Bank.contains(8007)) bankEntries.add(new Triple(8007, 40, 900));
         if (!Bank.contains(8009)) bankEntries.add(new Triple(8009, 10, 900));
@@ -315,9 +315,9 @@ public class KourendQuestTask implements Task {
 //#endregion
 
 //#region Energy
-            if (Inventory.contains(IntConstants.lookupArray9) && Movement.getRunEnergy() < 65)
+            if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 65)
             {
-                Inventory.getFirst(IntConstants.lookupArray9).interact(STRINGS[5]);
+                Inventory.getFirst(ItemIds.lookupArray9).interact(STRINGS[5]);
                 Time.sleepTicks(1);
             }
 //#endregion
@@ -547,10 +547,10 @@ public class KourendQuestTask implements Task {
             if ((Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7) || (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8)) {
                 // Report the completion once
                 if (hpcount < 1) {
-                    Counter.value += 1;
-                    Counter.submit(AccBuilderShamans.settings);
+                    Counter.count += 1;
+                    Counter.report(AccBuilderShamans.reportTarget);
                     hpcount += 1;
-                    Counter.value = 0;
+                    Counter.count = 0;
                     loggedOut = false;
                 }
 

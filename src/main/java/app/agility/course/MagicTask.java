@@ -303,8 +303,8 @@ public class MagicTask implements Task {
                         }
 
                         // repeat the bank routine until its equipment check passes
-                        while (lessThan(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(AccountBankRoutine.isEquipmentReady() ? 1 : 0)) {
-                            AccountBankRoutine.run();
+                        while (lessThan(Skills.getLevel(Skill.MAGIC), constants[8]) && isZero(Banking.isEquipmentReady() ? 1 : 0)) {
+                            Banking.run();
                             Time.sleepTicks(constants[1]);
                         }
 

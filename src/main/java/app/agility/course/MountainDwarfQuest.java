@@ -37,7 +37,7 @@ public class MountainDwarfQuest implements Task {
    private static int[] intConstants;
    private static String[] stringConstants;
    static WorldPoint pointOne;
-   public static List<BankTask> bankEntries;
+   public static List<Triple> bankEntries;
    public static boolean running;
    static WorldPoint pointTwo;
    static int flagValue;
@@ -177,17 +177,17 @@ public class MountainDwarfQuest implements Task {
    }
 
    public static void runSteps() {
-      if (isLess(ConfigReader.getVarp(intConstants[0]), intConstants[1])) {
+      if (isLess(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
          BankCookingTask.runCookingLoop();
       }
 
-      if (isAtLeast(ConfigReader.getVarp(intConstants[0]), intConstants[1]) && isLess(ConfigReader.getVarp(intConstants[2]), intConstants[3])) {
+      if (isAtLeast(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1]) && isLess(AutomationUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
          FishingBankTask.runTask();
       }
 
-      if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(ConfigReader.getVarp(intConstants[0]), intConstants[1]) && isEqual(ConfigReader.getVarp(intConstants[2]), intConstants[3])) {
+      if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1]) && isEqual(AutomationUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
          if (isNonZero(running ? 1 : 0)) {
-            BankSorter.sort(bankEntries);
+            GrandExchangeTrader.loadOffers(bankEntries);
             if (isLess(bankEntries.size(), intConstants[5])) {
                System.out.println(stringConstants[intConstants[6]]);
                running = intConstants[6] != 0;
@@ -199,22 +199,22 @@ public class MountainDwarfQuest implements Task {
                BankLocation nearest = BankLocation.getNearest();
                if (isNotNull(nearest)) {
                   if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                     AccBuilderShamans.c = stringConstants[intConstants[5]];
-                     BankActions.walkToBank(nearest);
+                     AccBuilderShamans.status = stringConstants[intConstants[5]];
+                     BankRoutes.walkToBank(nearest);
                   }
                }
 
                if (isNotNull(nearest)) {
                   if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                      if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> {
                            return Bank.isOpen();
                         }, intConstants[7]);
                      }
 
                      if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = stringConstants[intConstants[8]];
+                        AccBuilderShamans.status = stringConstants[intConstants[8]];
                         if (isPositive(Inventory.getAll().size())) {
                            Bank.depositInventory();
                            Time.sleepTicks(intConstants[9]);
@@ -246,42 +246,42 @@ public class MountainDwarfQuest implements Task {
                            return;
                         }
 
-                        if (isZero(ConfigReader.bankHasAny(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
+                        if (isZero(AutomationUtils.anyBankContains(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
                            addBankRequirements();
                            System.out.println(stringConstants[intConstants[9]]);
                            running = intConstants[5] != 0;
                            return;
                         }
 
-                        if (isNonZero(ConfigReader.bankHasAny(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
-                           BankActions.withdrawIfInBank(intConstants[13], intConstants[4]);
-                           BankActions.withdrawIfInBank(intConstants[14], intConstants[4]);
-                           BankActions.withdrawIfInBank(intConstants[12], intConstants[4]);
-                           BankActions.withdrawIfInBank(intConstants[15], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[16], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[17], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[19], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[10], intConstants[9]);
-                           BankActions.withdrawIfInBank(intConstants[22], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[25], intConstants[5]);
-                           BankActions.withdrawIfInBank(intConstants[24], intConstants[3]);
-                           BankActions.withdrawIfInBank(intConstants[11], intConstants[8]);
-                           BankActions.withdrawIfInBank(intConstants[26], intConstants[7]);
+                        if (isNonZero(AutomationUtils.anyBankContains(new int[]{intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]}) ? 1 : 0)) {
+                           BankRoutes.withdrawIfInBank(intConstants[13], intConstants[4]);
+                           BankRoutes.withdrawIfInBank(intConstants[14], intConstants[4]);
+                           BankRoutes.withdrawIfInBank(intConstants[12], intConstants[4]);
+                           BankRoutes.withdrawIfInBank(intConstants[15], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[16], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[17], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[19], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[10], intConstants[9]);
+                           BankRoutes.withdrawIfInBank(intConstants[22], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[25], intConstants[5]);
+                           BankRoutes.withdrawIfInBank(intConstants[24], intConstants[3]);
+                           BankRoutes.withdrawIfInBank(intConstants[11], intConstants[8]);
+                           BankRoutes.withdrawIfInBank(intConstants[26], intConstants[7]);
                         }
                      }
                   }
                }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[27])) {
-               Inventory.getFirst(ItemIds.energyPotions).interact(stringConstants[intConstants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[27])) {
+               Inventory.getFirst(ItemIds.lookupArray9).interact(stringConstants[intConstants[3]]);
                Time.sleepTicks(intConstants[5]);
             }
 
             if (isNonZero(hasCookingSupplies() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[9])) {
                   if (isNull(NPCs.getNearest(new String[]{stringConstants[intConstants[18]]}))) {
-                     AccBuilderShamans.c = stringConstants[intConstants[20]];
+                     AccBuilderShamans.status = stringConstants[intConstants[20]];
                      BankCookingTask.walkToBankNpc();
                   }
                }
@@ -292,21 +292,21 @@ public class MountainDwarfQuest implements Task {
                      Time.sleepTicks(intConstants[5]);
                   }
 
-                  DialogActions.advanceDialog(dialogOptions);
+                  DialogHelper.advanceDialog(dialogOptions);
                }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[4])) {
                if (notEqual(Vars.getBit(intConstants[28]), intConstants[5])) {
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[20])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[2]];
+                     AccBuilderShamans.status = stringConstants[intConstants[2]];
                      Movement.walkTo(pointTwo);
                      Time.sleepTicks(intConstants[5]);
                   }
 
                   if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[20])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[29]];
-                     DialogActions.talkToNpcSimple(stringConstants[intConstants[30]], dialogOptions);
+                     AccBuilderShamans.status = stringConstants[intConstants[29]];
+                     DialogHelper.talkToNpcSimple(stringConstants[intConstants[30]], dialogOptions);
                   }
                }
 
@@ -318,14 +318,14 @@ public class MountainDwarfQuest implements Task {
 
                   if (isZero(Inventory.contains(new int[]{intConstants[10]}) ? 1 : 0)) {
                      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[20])) {
-                        AccBuilderShamans.c = stringConstants[intConstants[31]];
+                        AccBuilderShamans.status = stringConstants[intConstants[31]];
                         Movement.walkTo(pointThree);
                         Time.sleepTicks(intConstants[5]);
                      }
 
                      if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[20])) {
-                        AccBuilderShamans.c = stringConstants[intConstants[32]];
-                        DialogActions.talkToNpcSimple(stringConstants[intConstants[33]], dialogOptions);
+                        AccBuilderShamans.status = stringConstants[intConstants[32]];
+                        DialogHelper.talkToNpcSimple(stringConstants[intConstants[33]], dialogOptions);
                      }
                   }
                }
@@ -335,27 +335,27 @@ public class MountainDwarfQuest implements Task {
                if (notEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
                   stage = intConstants[6];
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[20])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[36]];
+                     AccBuilderShamans.status = stringConstants[intConstants[36]];
                      Movement.walkTo(pointThree);
                      Time.sleepTicks(intConstants[5]);
                   }
 
                   if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[20])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[37]];
-                     DialogActions.talkToNpcSimple(stringConstants[intConstants[38]], dialogOptions);
-                     DialogActions.talkToNpcSimple(stringConstants[intConstants[34]], dialogOptions);
+                     AccBuilderShamans.status = stringConstants[intConstants[37]];
+                     DialogHelper.talkToNpcSimple(stringConstants[intConstants[38]], dialogOptions);
+                     DialogHelper.talkToNpcSimple(stringConstants[intConstants[34]], dialogOptions);
                   }
                }
 
                if (isEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
-                  AccBuilderShamans.c = stringConstants[intConstants[39]];
-                  DialogActions.talkToNpcSimple(stringConstants[intConstants[40]], dialogOptions);
+                  AccBuilderShamans.status = stringConstants[intConstants[39]];
+                  DialogHelper.talkToNpcSimple(stringConstants[intConstants[40]], dialogOptions);
                }
             }
 
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[41]) || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
-               AccBuilderShamans.c = stringConstants[intConstants[43]];
-               DialogActions.talkToNpcSimple(stringConstants[intConstants[44]], dialogOptions);
+               AccBuilderShamans.status = stringConstants[intConstants[43]];
+               DialogHelper.talkToNpcSimple(stringConstants[intConstants[44]], dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
@@ -382,13 +382,13 @@ public class MountainDwarfQuest implements Task {
                   }
 
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointFour), intConstants[18])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[49]];
+                     AccBuilderShamans.status = stringConstants[intConstants[49]];
                      Movement.walkTo(pointFour);
                      Time.sleepTicks(intConstants[5]);
                   }
 
                   if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pointFour), intConstants[18])) {
-                     AccBuilderShamans.c = stringConstants[intConstants[50]];
+                     AccBuilderShamans.status = stringConstants[intConstants[50]];
                      if (isNull(Players.getLocal().getInteracting())) {
                         NPCs.getNearest(new String[]{stringConstants[intConstants[41]]}).interact(stringConstants[intConstants[51]]);
                         Time.sleepTicks(intConstants[1]);
@@ -401,24 +401,24 @@ public class MountainDwarfQuest implements Task {
                   travel: {
                      if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[9])) {
                         if (!isNotNull(NPCs.getNearest(new String[]{stringConstants[intConstants[55]]}))) {
-                           AccBuilderShamans.c = stringConstants[intConstants[56]];
+                           AccBuilderShamans.status = stringConstants[intConstants[56]];
                            BankCookingTask.walkToBankNpc();
                            break travel;
                         }
                      }
 
                      if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(point), intConstants[41])) {
-                        AccBuilderShamans.c = stringConstants[intConstants[56]];
+                        AccBuilderShamans.status = stringConstants[intConstants[56]];
                         BankCookingTask.walkToBankNpc();
                      }
                   }
 
                   if (isNotNull(NPCs.getNearest(new String[]{stringConstants[intConstants[57]]}))) {
                      if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = stringConstants[intConstants[58]];
+                        AccBuilderShamans.status = stringConstants[intConstants[58]];
                         if (isLess(stage, intConstants[5])) {
                            Counter.count += intConstants[5];
-                           Counter.report(AccBuilderShamans.m);
+                           Counter.report(AccBuilderShamans.reportTarget);
                            stage += intConstants[5];
                            Counter.count = intConstants[6];
                            doneFlag = intConstants[6] != 0;
@@ -428,7 +428,7 @@ public class MountainDwarfQuest implements Task {
                         Time.sleepTicks(intConstants[5]);
                      }
 
-                     DialogActions.advanceDialog(dialogOptions);
+                     DialogHelper.advanceDialog(dialogOptions);
                   }
                }
             }
@@ -462,64 +462,64 @@ public class MountainDwarfQuest implements Task {
 
    private static void addBankRequirements() {
       if (!isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[11]}).getQuantity(), intConstants[3])) {
-         BankTask entry = new BankTask(intConstants[11], intConstants[3], Constants.defaultPrice);
+         Triple entry = new Triple(intConstants[11], intConstants[3], DialogConstants.smallValue);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[25]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[25], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[25], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[22], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[22], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[10]}).getQuantity(), intConstants[9])) {
-         BankTask entry = new BankTask(intConstants[10], intConstants[9], intConstants[61]);
+         Triple entry = new Triple(intConstants[10], intConstants[9], intConstants[61]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[19]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[19], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[19], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[17]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[17], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[17], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[15], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[15], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[16], intConstants[5], intConstants[60]);
+         Triple entry = new Triple(intConstants[16], intConstants[5], intConstants[60]);
          bankEntries.add(entry);
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[3])) {
-         BankTask entry = new BankTask(intConstants[14], intConstants[4], intConstants[62]);
+         Triple entry = new Triple(intConstants[14], intConstants[4], intConstants[62]);
          bankEntries.add(entry);
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[12]}).getQuantity(), intConstants[4])) {
-         BankTask entry = new BankTask(intConstants[12], intConstants[4], intConstants[62]);
+         Triple entry = new Triple(intConstants[12], intConstants[4], intConstants[62]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains((item) -> {
          return item.getName().toLowerCase().contains(stringConstants[intConstants[67]]);
       }) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[63], intConstants[3], intConstants[64]);
+         Triple entry = new Triple(intConstants[63], intConstants[3], intConstants[64]);
          bankEntries.add(entry);
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
-         BankTask entry = new BankTask(intConstants[13], intConstants[42], intConstants[62]);
+         Triple entry = new Triple(intConstants[13], intConstants[42], intConstants[62]);
          bankEntries.add(entry);
       }
 

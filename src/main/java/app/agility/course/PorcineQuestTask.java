@@ -355,7 +355,7 @@ public class PorcineQuestTask implements Task {
         }
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[11], intConstants[12], DialogConstants.offerPrice);
+            Triple t = new Triple(intConstants[11], intConstants[12], DialogConstants.smallValue);
             steps.add(t);
         }
 
@@ -482,7 +482,7 @@ public class PorcineQuestTask implements Task {
                             BankRoutes.withdrawIfInBank(intConstants[6], intConstants[14]);
                             BankRoutes.withdrawIfInBank(intConstants[7], intConstants[14]);
                             BankRoutes.withdrawIfInBank(intConstants[15], intConstants[14]);
-                            BankRoutes.withdrawUntilInInventory(IntConstants.wearableItems, intConstants[0]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, intConstants[0]);
                             BankRoutes.withdrawIfInBank(intConstants[11], intConstants[4]);
                             BankRoutes.withdrawIfInBank(intConstants[13], intConstants[16]);
                         }
@@ -490,15 +490,15 @@ public class PorcineQuestTask implements Task {
                 }
             }
 
-            if (isTrue(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[17])) {
-                Inventory.getFirst(IntConstants.runEnergyItems).interact(stringConstants[intConstants[4]]);
+            if (isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && lessThan(Movement.getRunEnergy(), intConstants[17])) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
             if (isTrue(hasStartItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[4])) {
-                    if (isTrue(Inventory.contains(IntConstants.wearableItems) ? 1 : 0) && isZero(Equipment.contains(IntConstants.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(IntConstants.wearableItems).interact(stringConstants[intConstants[12]]);
+                    if (isTrue(Inventory.contains(ItemIds.lookupArray19) ? 1 : 0) && isZero(Equipment.contains(ItemIds.lookupArray19) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.lookupArray19).interact(stringConstants[intConstants[12]]);
                     }
 
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -691,10 +691,10 @@ public class PorcineQuestTask implements Task {
                     AccBuilderShamans.status = stringConstants[intConstants[80]];
                     // report completion only once per run
                     if (lessThan(attempts, intConstants[0])) {
-                        Counter.pendingCount += intConstants[0];
-                        Counter.report(AccBuilderShamans.session);
+                        Counter.count += intConstants[0];
+                        Counter.report(AccBuilderShamans.reportTarget);
                         attempts += intConstants[0];
-                        Counter.pendingCount = intConstants[1];
+                        Counter.count = intConstants[1];
                         stepDone = intConstants[1] != 0;
                     }
 

@@ -415,7 +415,7 @@ public class RangedBankSetup implements Task {
         }
 
         if (isFalse(Bank.contains(ints[22]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[22], ints[1], DialogConstants.offerPrice));
+            tasks.add(new Triple(ints[22], ints[1], DialogConstants.smallValue));
         }
 
         if (isFalse(Bank.contains(ints[26]) ? ints[1] : ints[0])) {
@@ -448,7 +448,7 @@ public class RangedBankSetup implements Task {
      */
     public static void run() {
         if (RangedBankSetup.running) {
-            AccBuilderShamans.c = strings[ints[0]];
+            AccBuilderShamans.status = strings[ints[0]];
             GrandExchangeTrader.loadOffers(RangedBankSetup.tasks);
 
             if (tasks.size() < ints[1]) {
@@ -462,12 +462,12 @@ public class RangedBankSetup implements Task {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? ints[1] : ints[0])) {
-                    AccBuilderShamans.c = strings[ints[2]];
+                    AccBuilderShamans.status = strings[ints[2]];
                     BankRoutes.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? ints[1] : ints[0])) {
-                    AccBuilderShamans.c = strings[ints[3]];
+                    AccBuilderShamans.status = strings[ints[3]];
 
                     if (isFalse(Bank.isOpen() ? ints[1] : ints[0])) {
                         BankRoutes.openNearestBank();
@@ -536,7 +536,7 @@ public class RangedBankSetup implements Task {
                         rune.interact(strings[ints[5]]);
                         Time.sleepTicks(ints[6]);
                     }
-                    ShamanCombatTask.runShamanRoutine();
+                    Cleanup.runShamanRoutine();
                 }
             }
         }

@@ -164,7 +164,7 @@ public class ShamanAccountBuilder implements Task {
             if (isZero(
                     Players.getLocal().getWorldLocation().equals(targetPoint)
                             ? 1 : 0)) {
-                AccBuilderShamans.c = stringConstants[intConstants[0xa]];
+                AccBuilderShamans.status = stringConstants[intConstants[0xa]];
                 if (isLessThan(Movement.getRunEnergy(), intConstants[0xb]) && isNonZero(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0)) {
                     Inventory.getFirst(ItemIds.lookupArray9).interact(stringConstants[intConstants[0xc]]);
                     Time.sleepTicks(intConstants[0x0]);
@@ -172,13 +172,13 @@ public class ShamanAccountBuilder implements Task {
 
                 if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(npcSearchPoint), intConstants[0xa])) {
-                        AccBuilderShamans.c = stringConstants[intConstants[0xd]];
+                        AccBuilderShamans.status = stringConstants[intConstants[0xd]];
                         Movement.walkTo(npcSearchPoint);
                         Time.sleepTicks(intConstants[0x0]);
                     }
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcSearchPoint), intConstants[0xa])) {
-                        AccBuilderShamans.c = stringConstants[intConstants[0xe]];
+                        AccBuilderShamans.status = stringConstants[intConstants[0xe]];
                         if (isLessThan(attemptCount, intConstants[0x0])) {
                             AutomationUtils.closeBankAndDialogs();
                             attemptCount += intConstants[0x0];
@@ -219,14 +219,14 @@ public class ShamanAccountBuilder implements Task {
                 }
 
                 if (isZero(isOtherPlayerNear() ? 1 : 0)) {
-                    AccBuilderShamans.c = stringConstants[intConstants[0x14]];
+                    AccBuilderShamans.status = stringConstants[intConstants[0x14]];
                     Time.sleepTicks(intConstants[0xf]);
                 }
 
                 if (isNonZero(isOtherPlayerNear() ? 1 : 0)) {
                     WorldArea safeToGatherArea = new WorldArea(targetPoint, intConstants[0x3], intConstants[0x3]);
                     NPC npc = findNearbyNpc();
-                    AccBuilderShamans.c = stringConstants[intConstants[0x15]];
+                    AccBuilderShamans.status = stringConstants[intConstants[0x15]];
                     if (isNull(Players.getLocal().getInteracting()) && isNotNull(npc) && isZero(npc.isDead() ? 1 : 0)) {
                         System.out.println(stringConstants[intConstants[0x16]]);
                         npc.interact(stringConstants[intConstants[0x17]]);
@@ -255,7 +255,7 @@ public class ShamanAccountBuilder implements Task {
                 }
             }
 
-            AccBuilderShamans.c = stringConstants[intConstants[0x1e]];
+            AccBuilderShamans.status = stringConstants[intConstants[0x1e]];
             Movement.walkTo(bankPointA);
             Time.sleepTicks(intConstants[0x0]);
 
@@ -318,12 +318,12 @@ public class ShamanAccountBuilder implements Task {
         if (isZero(Inventory.contains(intConstants[0x2]) ? 1 : 0)) {
             BankLocation bank = BankLocation.getNearest();
             if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderShamans.c = stringConstants[intConstants[0x0]];
+                AccBuilderShamans.status = stringConstants[intConstants[0x0]];
                 BankRoutes.walkToBank(bank);
             }
 
             if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderShamans.c = stringConstants[intConstants[0x3]];
+                AccBuilderShamans.status = stringConstants[intConstants[0x3]];
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     BankRoutes.openNearestBank();

@@ -281,7 +281,7 @@ public class ShamanBankTask implements Task {
         int[] item1 = new int[intTable[3]];
         item1[intTable[4]] = intTable[8];
         if (isFalse(Bank.contains(item1) ? 1 : 0)) {
-            BankTask task = new BankTask(intTable[8], intTable[109], intTable[110]);
+            Triple task = new Triple(intTable[8], intTable[109], intTable[110]);
             bankEntries.add(task);
         }
 
@@ -291,7 +291,7 @@ public class ShamanBankTask implements Task {
             int[] item4 = new int[intTable[3]];
             item4[intTable[4]] = intTable[8];
             if (isLessThan(Bank.getFirst(item4).getQuantity(), intTable[33])) {
-                BankTask task = new BankTask(intTable[8], intTable[54], intTable[110]);
+                Triple task = new Triple(intTable[8], intTable[54], intTable[110]);
                 bankEntries.add(task);
             }
         }
@@ -305,24 +305,24 @@ public class ShamanBankTask implements Task {
                 int[] item7 = new int[intTable[3]];
                 item7[intTable[4]] = intTable[9];
                 if (isLessThan(Bank.getFirst(item7).getQuantity(), intTable[13])) {
-                    BankTask task = new BankTask(intTable[9], intTable[13], intTable[111]);
+                    Triple task = new Triple(intTable[9], intTable[13], intTable[111]);
                     bankEntries.add(task);
                 }
             }
         } else {
-            BankTask task = new BankTask(intTable[9], intTable[13], intTable[111]);
+            Triple task = new Triple(intTable[9], intTable[13], intTable[111]);
             bankEntries.add(task);
         }
 
         if (isFalse(Bank.contains(item9 -> item9.getName().toLowerCase().contains(stringTable[intTable[117]])) ? 1 : 0)) {
-            BankTask task = new BankTask(intTable[112], intTable[31], intTable[113]);
+            Triple task = new Triple(intTable[112], intTable[31], intTable[113]);
             bankEntries.add(task);
         }
 
         int[] item11 = new int[intTable[3]];
         item11[intTable[4]] = intTable[105];
         if (isFalse(Bank.contains(item11) ? 1 : 0)) {
-            BankTask task = new BankTask(intTable[105], intTable[54], intTable[114]);
+            Triple task = new Triple(intTable[105], intTable[54], intTable[114]);
             bankEntries.add(task);
         }
 
@@ -335,19 +335,19 @@ public class ShamanBankTask implements Task {
                 int[] item14 = new int[intTable[3]];
                 item14[intTable[4]] = intTable[10];
                 if (isLessThan(Bank.getFirst(item14).getQuantity(), intTable[22])) {
-                    BankTask task = new BankTask(intTable[10], intTable[33], intTable[114]);
+                    Triple task = new Triple(intTable[10], intTable[33], intTable[114]);
                     bankEntries.add(task);
                 }
             }
         } else {
-            BankTask task = new BankTask(intTable[10], intTable[33], intTable[114]);
+            Triple task = new Triple(intTable[10], intTable[33], intTable[114]);
             bankEntries.add(task);
         }
 
         int[] item15 = new int[intTable[3]];
         item15[intTable[4]] = intTable[108];
         if (isFalse(Bank.contains(item15) ? 1 : 0)) {
-            BankTask task = new BankTask(intTable[108], intTable[13], JavaConstants.constantA);
+            Triple task = new Triple(intTable[108], intTable[13], DialogConstants.smallValue);
             bankEntries.add(task);
         }
 
@@ -357,7 +357,7 @@ public class ShamanBankTask implements Task {
             int[] item17 = new int[intTable[3]];
             item17[intTable[4]] = intTable[7];
             if (isLessThan(Bank.getFirst(item17).getQuantity(), intTable[101])) {
-                BankTask task = new BankTask(intTable[7], intTable[115], intTable[18]);
+                Triple task = new Triple(intTable[7], intTable[115], intTable[18]);
                 bankEntries.add(task);
             }
         }
@@ -368,7 +368,7 @@ public class ShamanBankTask implements Task {
             int[] item19 = new int[intTable[3]];
             item19[intTable[4]] = intTable[5];
             if (isLessThan(Bank.getFirst(item19).getQuantity(), intTable[101])) {
-                BankTask task = new BankTask(intTable[5], intTable[115], intTable[18]);
+                Triple task = new Triple(intTable[5], intTable[115], intTable[18]);
                 bankEntries.add(task);
             }
         }
@@ -379,7 +379,7 @@ public class ShamanBankTask implements Task {
             int[] item21 = new int[intTable[3]];
             item21[intTable[4]] = intTable[6];
             if (isLessThan(Bank.getFirst(item21).getQuantity(), intTable[101])) {
-                BankTask task = new BankTask(intTable[6], intTable[115], intTable[18]);
+                Triple task = new Triple(intTable[6], intTable[115], intTable[18]);
                 bankEntries.add(task);
             }
         }
@@ -443,7 +443,7 @@ public class ShamanBankTask implements Task {
 
     private static final WorldArea bankArea;
 
-    public static List<BankTask> bankEntries = new ArrayList<>();
+    public static List<Triple> bankEntries = new ArrayList<>();
 
     private static final WorldArea innerArea;
 
@@ -532,8 +532,8 @@ public class ShamanBankTask implements Task {
     }
 
     public static void walkAndAttack() {
-        if (isTrue(Inventory.contains(IntConstants.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[68])) {
-            Inventory.getFirst(IntConstants.lookupArray9).interact(stringTable[intTable[80]]);
+        if (isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[68])) {
+            Inventory.getFirst(ItemIds.lookupArray9).interact(stringTable[intTable[80]]);
             Time.sleepTicks(intTable[3]);
         }
 
@@ -805,8 +805,8 @@ public class ShamanBankTask implements Task {
                     Bank.depositEquipment();
                     Time.sleepTicks(intTable[1]);
                 }
-                while (isFalse(AccountBankRoutine.isEquipmentReady() ? 1 : 0) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
-                    AccountBankRoutine.run();
+                while (isFalse(Banking.isEquipmentReady() ? 1 : 0) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
+                    Banking.run();
                     Time.sleepTicks(intTable[3]);
                 }
 
@@ -1027,7 +1027,7 @@ public class ShamanBankTask implements Task {
     public static void runRoutine() {
         if (isLessThan(AutomationUtils.getVarpValue2(intTable[0]), intTable[1])) {
             try {
-                AutoBanker.start();
+                AutoBanker.runBanking();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1044,7 +1044,7 @@ public class ShamanBankTask implements Task {
             }
 
             // keep banking until the equipment and every supply item are carried, or a stop is requested
-            while ((isFalse(AccountBankRoutine.isEquipmentReady() ? 1 : 0) || isFalse(Inventory.contains(intTable[5]) ? 1 : 0) || isFalse(Inventory.contains(intTable[6]) ? 1 : 0) || isFalse(Inventory.contains(intTable[7]) ? 1 : 0) || isFalse(Inventory.contains(intTable[8]) ? 1 : 0) || isFalse(Inventory.contains(intTable[9]) ? 1 : 0) || isFalse(Inventory.contains(intTable[10]) ? 1 : 0)) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
+            while ((isFalse(Banking.isEquipmentReady() ? 1 : 0) || isFalse(Inventory.contains(intTable[5]) ? 1 : 0) || isFalse(Inventory.contains(intTable[6]) ? 1 : 0) || isFalse(Inventory.contains(intTable[7]) ? 1 : 0) || isFalse(Inventory.contains(intTable[8]) ? 1 : 0) || isFalse(Inventory.contains(intTable[9]) ? 1 : 0) || isFalse(Inventory.contains(intTable[10]) ? 1 : 0)) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
                 bankItems();
                 Time.sleepTicks(intTable[3]);
             }
@@ -1064,8 +1064,8 @@ public class ShamanBankTask implements Task {
 
                 if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[11]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[14])) {
                     AccBuilderShamans.status = stringTable[intTable[15]];
-                    if (isTrue(Inventory.contains(IntConstants.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[16])) {
-                        Inventory.getFirst(IntConstants.lookupArray9).interact(stringTable[intTable[13]]);
+                    if (isTrue(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[16])) {
+                        Inventory.getFirst(ItemIds.lookupArray9).interact(stringTable[intTable[13]]);
                         Time.sleepTicks(intTable[3]);
                     }
 
@@ -1379,7 +1379,7 @@ public class ShamanBankTask implements Task {
                     AccBuilderShamans.status = stringTable[intTable[78]];
                     if (isLessThan(stage, intTable[3])) {
                         Counter.count = Counter.count + (intTable[3]);
-                        Counter.submit(AccBuilderShamans.counterContext);
+                        Counter.report(AccBuilderShamans.reportTarget);
 
                         stage += intTable[3];
                         Counter.count = intTable[4];

@@ -89,7 +89,7 @@ public class ShamanBankTask2 implements Task {
                 if (isLessThan(AutomationUtils.getVarpValue2(state), ints[0])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings2[ints[0]];
+                        AccBuilderShamans.status = strings2[ints[0]];
                         BankRoutes.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -98,7 +98,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepUntil(() -> Bank.isOpen(), (ints[2]));
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderShamans.c = strings2[ints[3]];
+                            AccBuilderShamans.status = strings2[ints[3]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(ints[4]);
@@ -127,8 +127,8 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(IntConstants.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), ints[15])) {
-                Inventory.getFirst(IntConstants.runEnergyItems).interact(strings2[ints[4]]);
+            if (isNonZero(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), ints[15])) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(strings2[ints[4]]);
                 Time.sleepTicks(ints[0]);
             }
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && isNegative(compareDoubles(AutomationUtils.getHitpointsPercent(), 50.0))) {
@@ -139,12 +139,12 @@ public class ShamanBankTask2 implements Task {
             if (isNonZero(hasAnyKnownItem() ? 1 : 0)) {
                 if (isZero(AutomationUtils.getVarpValue2(state))) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[16])) {
-                        AccBuilderShamans.c = strings2[ints[17]];
+                        AccBuilderShamans.status = strings2[ints[17]];
                         Movement.walkTo(startPoint);
                         Time.sleepTicks(ints[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[16])) {
-                        AccBuilderShamans.c = strings2[ints[18]];
+                        AccBuilderShamans.status = strings2[ints[18]];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
@@ -161,7 +161,7 @@ public class ShamanBankTask2 implements Task {
                             WorldPoint point = new WorldPoint(3108, 3357, 1);
                             if (isZero(Inventory.contains(ints[11]) ? 1 : 0)) {
                                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(point), ints[14])) {
-                                    AccBuilderShamans.c = strings2[ints[10]];
+                                    AccBuilderShamans.status = strings2[ints[10]];
                                     Movement.walkTo(point);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -169,12 +169,12 @@ public class ShamanBankTask2 implements Task {
                                     TileItem nearest = TileItems.getNearest(ints[11]);
                                     if (isNotNull(nearest)) {
                                         if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                                            AccBuilderShamans.c = strings2[ints[23]];
+                                            AccBuilderShamans.status = strings2[ints[23]];
                                             Movement.walkTo(nearest.getWorldLocation());
                                             Time.sleepTicks(ints[0]);
                                         }
                                         if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                                            AccBuilderShamans.c = strings2[ints[24]];
+                                            AccBuilderShamans.status = strings2[ints[24]];
                                             nearest.interact(strings2[ints[25]]);
                                             Time.sleepTicks(ints[8]);
                                         }
@@ -187,7 +187,7 @@ public class ShamanBankTask2 implements Task {
                 if (isNonZero(Inventory.contains(ints[11]) ? 1 : 0) || isNonZero(Inventory.contains(ints[19]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(ints[19]) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(ints[11]) ? 1 : 0)) {
-                            AccBuilderShamans.c = strings2[ints[26]];
+                            AccBuilderShamans.status = strings2[ints[26]];
                             Inventory.getFirst(ints[11]).useOn(Inventory.getFirst(ints[9]));
                             Time.sleepTicks(ints[0]);
                         }
@@ -195,19 +195,19 @@ public class ShamanBankTask2 implements Task {
                     if (isNonZero(Inventory.contains(ints[19]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings2[ints[27]]) ? 1 : 0)) {
                             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[4])) {
-                                AccBuilderShamans.c = strings2[ints[28]];
+                                AccBuilderShamans.status = strings2[ints[28]];
                                 Movement.walkTo(craftPoint);
                                 Time.sleepTicks(ints[0]);
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[4])) {
-                                AccBuilderShamans.c = strings2[ints[29]];
+                                AccBuilderShamans.status = strings2[ints[29]];
                                 TileObjects.getNearest(strings2[ints[30]]).interact(strings2[ints[31]]);
                                 Time.sleepTicks(ints[20]);
                             }
                         }
                         if (isNonZero(Inventory.contains(strings2[ints[32]]) ? 1 : 0)) {
                             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(sourcePoint), ints[8])) {
-                                AccBuilderShamans.c = strings2[ints[33]];
+                                AccBuilderShamans.status = strings2[ints[33]];
                                 Movement.walkTo(sourcePoint);
                                 Time.sleepTicks(ints[0]);
                             }
@@ -219,7 +219,7 @@ public class ShamanBankTask2 implements Task {
                     }
                 }
                 if (isNonZero(Inventory.contains(strings2[ints[35]]) ? 1 : 0) && isZero(Inventory.contains(ints[19]) ? 1 : 0) && isZero(Inventory.contains(strings2[ints[36]]) ? 1 : 0)) {
-                    AccBuilderShamans.c = strings2[ints[37]];
+                    AccBuilderShamans.status = strings2[ints[37]];
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(strings2[ints[38]]).interact(strings2[ints[39]]);
                         Time.sleepTicks(ints[4]);
@@ -231,7 +231,7 @@ public class ShamanBankTask2 implements Task {
                     WorldPoint alakhnaTile2 = new WorldPoint(3108, 3367, 0);
                     WorldArea times = new WorldArea(3108, 3366, 5, 3, 0);
                     if (isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile2) ? 1 : 0) && isZero(times.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings2[ints[46]];
+                        AccBuilderShamans.status = strings2[ints[46]];
                         Movement.walkTo(alakhnaTile);
                         Time.sleepTicks(ints[0]);
                     }
@@ -240,7 +240,7 @@ public class ShamanBankTask2 implements Task {
                         Time.sleepTicks(ints[3]);
                     }
                     if (isNonZero(times.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings2[ints[49]];
+                        AccBuilderShamans.status = strings2[ints[49]];
                         TileItems.getNearest(strings2[ints[50]]).interact(strings2[ints[51]]);
                         Time.sleepTicks(ints[8]);
                     }
@@ -253,7 +253,7 @@ public class ShamanBankTask2 implements Task {
                         Time.sleepTicks(ints[3]);
                     }
                     if (isZero(boat.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(workArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings2[ints[58]];
+                        AccBuilderShamans.status = strings2[ints[58]];
                         Movement.walkTo(dropPoint);
                         Time.sleepTicks(ints[0]);
                     }
@@ -273,24 +273,24 @@ public class ShamanBankTask2 implements Task {
                         WorldArea lobbyZiphark = new WorldArea(3100, 9745, 20, 13, 0);
                         if (notEqual(Vars.getBit(ints[74]), ints[0]) && isZero(Vars.getBit(ints[75]))) {
                             if (isZero(Players.getLocal().getWorldLocation().equals(portal) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[76]];
+                                AccBuilderShamans.status = strings2[ints[76]];
                                 Movement.walkTo(portal);
                                 Time.sleepTicks(ints[0]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(portal) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[77]];
+                                AccBuilderShamans.status = strings2[ints[77]];
                                 TileObjects.getNearest(strings2[ints[78]]).interact(strings2[ints[79]]);
                                 Time.sleepTicks(ints[8]);
                             }
                         }
                         if (isEqual(Vars.getBit(ints[74]), ints[0]) && isZero(Vars.getBit(ints[80])) && isZero(Vars.getBit(ints[75]))) {
                             if (isZero(Players.getLocal().getWorldLocation().equals(portal2) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[81]];
+                                AccBuilderShamans.status = strings2[ints[81]];
                                 Movement.walkTo(portal2);
                                 Time.sleepTicks(ints[0]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(portal2) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[82]];
+                                AccBuilderShamans.status = strings2[ints[82]];
                                 TileObjects.getNearest(strings2[ints[15]]).interact(strings2[ints[83]]);
                                 Time.sleepTicks(ints[8]);
                             }
@@ -299,7 +299,7 @@ public class ShamanBankTask2 implements Task {
                             if (isZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint jahutAmlodd = new WorldPoint(3108, 9757, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(jahutAmlodd) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[85]];
+                                    AccBuilderShamans.status = strings2[ints[85]];
                                     Movement.walkTo(jahutAmlodd);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -309,7 +309,7 @@ public class ShamanBankTask2 implements Task {
                                 }
                             }
                             if (isNonZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[88]];
+                                AccBuilderShamans.status = strings2[ints[88]];
                                 TileObjects.getNearest(strings2[ints[89]]).interact(strings2[ints[90]]);
                                 Time.sleepTicks(ints[8]);
                             }
@@ -318,7 +318,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint lobbyJahut = new WorldPoint(3108, 9759, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(lobbyJahut) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[92]];
+                                    AccBuilderShamans.status = strings2[ints[92]];
                                     Movement.walkTo(lobbyJahut);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -329,12 +329,12 @@ public class ShamanBankTask2 implements Task {
                             }
                             if (isZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(portal2) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[95]];
+                                    AccBuilderShamans.status = strings2[ints[95]];
                                     Movement.walkTo(portal2);
                                     Time.sleepTicks(ints[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(portal2) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[96]];
+                                    AccBuilderShamans.status = strings2[ints[96]];
                                     TileObjects.getNearest(strings2[ints[97]]).interact(strings2[ints[98]]);
                                     Time.sleepTicks(ints[8]);
                                 }
@@ -342,12 +342,12 @@ public class ShamanBankTask2 implements Task {
                         }
                         if (isEqual(Vars.getBit(ints[74]), ints[0]) && isZero(Vars.getBit(ints[80])) && isEqual(Vars.getBit(ints[75]), ints[0])) {
                             if (isZero(Players.getLocal().getWorldLocation().equals(portal) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[99]];
+                                AccBuilderShamans.status = strings2[ints[99]];
                                 Movement.walkTo(portal);
                                 Time.sleepTicks(ints[0]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(portal) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[100]];
+                                AccBuilderShamans.status = strings2[ints[100]];
                                 TileObjects.getNearest(strings2[ints[101]]).interact(strings2[ints[102]]);
                                 Time.sleepTicks(ints[8]);
                             }
@@ -357,7 +357,7 @@ public class ShamanBankTask2 implements Task {
                                 if (isNonZero(lobbyZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint lobbyAlakhna = new WorldPoint(3102, 9757, 0);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(lobbyAlakhna) ? 1 : 0)) {
-                                        AccBuilderShamans.c = strings2[ints[105]];
+                                        AccBuilderShamans.status = strings2[ints[105]];
                                         Movement.walkTo(lobbyAlakhna);
                                         Time.sleepTicks(ints[0]);
                                     }
@@ -369,7 +369,7 @@ public class ShamanBankTask2 implements Task {
                                 if (isNonZero(new WorldArea(3100, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isPhaseActive() ? 1 : 0)) {
                                     WorldPoint lobbyDriftNet = new WorldPoint(3101, 9760, 0);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(lobbyDriftNet) ? 1 : 0)) {
-                                        AccBuilderShamans.c = strings2[ints[110]];
+                                        AccBuilderShamans.status = strings2[ints[110]];
                                         Movement.walkTo(lobbyDriftNet);
                                         Time.sleepTicks(ints[0]);
                                     }
@@ -381,7 +381,7 @@ public class ShamanBankTask2 implements Task {
                                 if (isNonZero(new WorldArea(3095, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     WorldPoint lobbyLightningNet = new WorldPoint(3097, 9762, 0);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(lobbyLightningNet) ? 1 : 0)) {
-                                        AccBuilderShamans.c = strings2[ints[114]];
+                                        AccBuilderShamans.status = strings2[ints[114]];
                                         Movement.walkTo(lobbyLightningNet);
                                         Time.sleepTicks(ints[0]);
                                     }
@@ -393,12 +393,12 @@ public class ShamanBankTask2 implements Task {
                             }
                             if (isNonZero(alakhnaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isPhaseActive() ? 1 : 0)) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(wheelTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[117]];
+                                    AccBuilderShamans.status = strings2[ints[117]];
                                     Movement.walkTo(wheelTile);
                                     Time.sleepTicks(ints[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(wheelTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[118]];
+                                    AccBuilderShamans.status = strings2[ints[118]];
                                     TileObjects.getNearest(strings2[ints[119]]).interact(strings2[ints[120]]);
                                     Time.sleepTicks(ints[8]);
                                 }
@@ -406,12 +406,12 @@ public class ShamanBankTask2 implements Task {
                         }
                         if (isZero(Vars.getBit(ints[74])) && isZero(Vars.getBit(ints[80])) && isEqual(Vars.getBit(ints[75]), ints[0]) && isEqual(Vars.getBit(ints[103]), ints[0]) && isZero(Vars.getBit(ints[121]))) {
                             if (isZero(Players.getLocal().getWorldLocation().equals(wheelTile2) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[122]];
+                                AccBuilderShamans.status = strings2[ints[122]];
                                 Movement.walkTo(wheelTile2);
                                 Time.sleepTicks(ints[0]);
                             }
                             if (isNonZero(Players.getLocal().getWorldLocation().equals(wheelTile2) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[123]];
+                                AccBuilderShamans.status = strings2[ints[123]];
                                 TileObjects.getNearest(strings2[ints[124]]).interact(strings2[ints[125]]);
                                 Time.sleepTicks(ints[8]);
                             }
@@ -421,7 +421,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(alakhnaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint gateTile = new WorldPoint(3099, 9765, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(gateTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[128]];
+                                    AccBuilderShamans.status = strings2[ints[128]];
                                     Movement.walkTo(gateTile);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -433,7 +433,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(jahutRamaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint ramaTile = new WorldPoint(3104, 9765, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(ramaTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[132]];
+                                    AccBuilderShamans.status = strings2[ints[132]];
                                     Movement.walkTo(ramaTile);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -443,7 +443,7 @@ public class ShamanBankTask2 implements Task {
                                 }
                             }
                             if (isNonZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[135]];
+                                AccBuilderShamans.status = strings2[ints[135]];
                                 TileObjects.getNearest(strings2[ints[136]]).interact(strings2[ints[137]]);
                                 Time.sleepTicks(ints[16]);
                             }
@@ -453,7 +453,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(jahutZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint topTile = new WorldPoint(3106, 9765, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(topTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[139]];
+                                    AccBuilderShamans.status = strings2[ints[139]];
                                     Movement.walkTo(topTile);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -465,7 +465,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(jahutRamaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint lobbyTile2 = new WorldPoint(3101, 9765, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(lobbyTile2) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[142]];
+                                    AccBuilderShamans.status = strings2[ints[142]];
                                     Movement.walkTo(lobbyTile2);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -476,12 +476,12 @@ public class ShamanBankTask2 implements Task {
                             }
                             if (isNonZero(alakhnaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(wheelTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[145]];
+                                    AccBuilderShamans.status = strings2[ints[145]];
                                     Movement.walkTo(wheelTile);
                                     Time.sleepTicks(ints[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(wheelTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[146]];
+                                    AccBuilderShamans.status = strings2[ints[146]];
                                     TileObjects.getNearest(strings2[ints[147]]).interact(strings2[ints[148]]);
                                     Time.sleepTicks(ints[8]);
                                 }
@@ -492,7 +492,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(alakhnaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint bottomTile = new WorldPoint(3099, 9765, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(bottomTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[149]];
+                                    AccBuilderShamans.status = strings2[ints[149]];
                                     Movement.walkTo(bottomTile);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -504,7 +504,7 @@ public class ShamanBankTask2 implements Task {
                             if (isNonZero(jahutRamaZiphark.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                 WorldPoint HomeTile = new WorldPoint(3102, 9764, 0);
                                 if (isZero(Players.getLocal().getWorldLocation().equals(HomeTile) ? 1 : 0)) {
-                                    AccBuilderShamans.c = strings2[ints[153]];
+                                    AccBuilderShamans.status = strings2[ints[153]];
                                     Movement.walkTo(HomeTile);
                                     Time.sleepTicks(ints[0]);
                                 }
@@ -515,7 +515,7 @@ public class ShamanBankTask2 implements Task {
                                 }
                             }
                             if (isNonZero(new WorldArea(3100, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-                                AccBuilderShamans.c = strings2[ints[156]];
+                                AccBuilderShamans.status = strings2[ints[156]];
                                 Time.sleepTicks(ints[0]);
                                 TileObjects.getNearest(ints[157]).interact(strings2[ints[158]]);
                                 Time.sleepTicks(ints[8]);
@@ -539,7 +539,7 @@ public class ShamanBankTask2 implements Task {
                         Time.sleepTicks(ints[14]);
                     }
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[10])) {
-                        AccBuilderShamans.c = strings2[ints[169]];
+                        AccBuilderShamans.status = strings2[ints[169]];
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(ints[0]);
                     }
@@ -565,7 +565,7 @@ public class ShamanBankTask2 implements Task {
 
             if (isEqual(AutomationUtils.getVarpValue2(state), ints[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[10])) {
-                    AccBuilderShamans.c = strings2[ints[172]];
+                    AccBuilderShamans.status = strings2[ints[172]];
                     Movement.walkTo(bankPoint);
                     Time.sleepTicks(ints[0]);
                 }
@@ -585,7 +585,7 @@ public class ShamanBankTask2 implements Task {
                     if (isNull(ladder)) {
                         if (isLessThan(stage, ints[0])) {
                             Counter.count = (Counter.count + ints[0]);
-                            Counter.recordAttempt(AccBuilderShamans.m);
+                            Counter.report(AccBuilderShamans.reportTarget);
                             stage +=  ints[0];
                             Counter.count = ints[1];
                             doneFlag = (ints[1] != 0);
@@ -615,7 +615,7 @@ public class ShamanBankTask2 implements Task {
         if (isZero(Bank.contains(bankItem -> bankItem.getName().toLowerCase().contains(strings2[ints[181]])) ? 1 : 0))
             bankEntries.add(new Triple(ints[176], ints[14], ints[177]));
         if (isZero(Bank.contains(ints[12]) ? 1 : 0))
-            bankEntries.add(new Triple(ints[12], ints[4], DialogConstants.itemPrice));
+            bankEntries.add(new Triple(ints[12], ints[4], DialogConstants.smallValue));
         if (isZero(Bank.contains(ints[13]) ? 1 : 0) || (isNonZero(Bank.contains(ints[13]) ? 1 : 0) && isLessThan(Bank.getFirst(ints[13]).getQuantity(), ints[14])))
             bankEntries.add(new Triple(ints[13], ints[10], ints[178]));
         if (isZero(Bank.contains(ints[5]) ? 1 : 0) || (isNonZero(Bank.contains(ints[5]) ? 1 : 0) && isLessThan(Bank.getFirst(ints[5]).getQuantity(), ints[27])))

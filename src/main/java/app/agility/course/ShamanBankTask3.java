@@ -198,7 +198,7 @@ public class ShamanBankTask3 implements Task {
                             BankRoutes.withdrawIfInBank(values[11], values[0]);
                             BankRoutes.withdrawIfInBank(values[6], values[3]);
                             BankRoutes.withdrawIfInBank(values[7], values[13]);
-                            BankRoutes.withdrawNoted(IntConstants.extraWithdrawItems, values[0]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, values[0]);
                             BankRoutes.withdrawIfInBank(values[12], values[0]);
                             BankRoutes.withdrawIfInBank(values[10], values[13]);
                             Bank.withdrawAll(e -> e.getName().contains(texts[values[165]]), Bank.WithdrawMode.ITEM);
@@ -218,8 +218,8 @@ public class ShamanBankTask3 implements Task {
                 }
 
 
-                if (Inventory.contains(IntConstants.runEnergyItems) && Movement.getRunEnergy() < values[16]) {
-                    Inventory.getFirst(IntConstants.runEnergyItems).interact(texts[values[8]]);
+                if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < values[16]) {
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(texts[values[8]]);
                     Time.sleepTicks(values[0]);
                 }
 
@@ -515,7 +515,7 @@ public class ShamanBankTask3 implements Task {
         }
 
         if (!(Bank.contains(values[6]) && (Bank.contains(values[6]) && (Bank.getFirst(values[6]).getQuantity() >= values[9])))) {
-            Triple stam = new Triple(values[6], values[9], Prices.staminaPrice);
+            Triple stam = new Triple(values[6], values[9], DialogConstants.smallValue);
             bankEntries.add(stam);
         }
 

@@ -103,9 +103,9 @@ public class ShamanPrayerTask implements Task
     {
         boolean hasCoins = Inventory.contains(constants[10])
                 && atLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13]);
-        final boolean teleportInInventory = Inventory.contains(IntConstants.teleportItems);
+        final boolean teleportInInventory = Inventory.contains(ItemIds.lookupArray14);
         // An equipped teleport item only counts when bones are carried as well
-        boolean teleportEquippedWithBones = Equipment.contains(IntConstants.teleportItems)
+        boolean teleportEquippedWithBones = Equipment.contains(ItemIds.lookupArray14)
                 && (Inventory.contains(constants[0])
                 || Inventory.contains(constants[51]));
         return hasCoins && (teleportInInventory || teleportEquippedWithBones);
@@ -153,7 +153,7 @@ public class ShamanPrayerTask implements Task
     {
         if (Bank.contains(constants[9]) == false)
         {
-            Triple missingItem = new Triple(constants[9], constants[14], DialogConstants.staminaPotionPrice);
+            Triple missingItem = new Triple(constants[9], constants[14], DialogConstants.smallValue);
             bankItems.add(missingItem);
         }
         if (Bank.contains(constants[0]) == false)
@@ -195,7 +195,7 @@ public class ShamanPrayerTask implements Task
     {
         if (setupPending != false)
         {
-            AccBuilderShamans.c = stringTable[constants[1]];
+            AccBuilderShamans.status = stringTable[constants[1]];
             GrandExchangeTrader.loadOffers(bankItems);
 
             if (lessThan(bankItems.size(), constants[2]))
@@ -213,12 +213,12 @@ public class ShamanPrayerTask implements Task
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (nonNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == false)
                 {
-                    AccBuilderShamans.c = stringTable[constants[4]];
+                    AccBuilderShamans.status = stringTable[constants[4]];
                     BankRoutes.walkToBank(bankLocation);
                 }
                 if (nonNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    AccBuilderShamans.c = stringTable[constants[5]];
+                    AccBuilderShamans.status = stringTable[constants[5]];
                     if (Bank.isOpen() == false)
                     {
                         BankRoutes.openNearestBank();
@@ -250,11 +250,11 @@ public class ShamanPrayerTask implements Task
 
                         if (AutomationUtils.anyBankContains(constants[8], constants[0], constants[9]))
                         {
-                            if (Equipment.contains(IntConstants.teleportItems) == false)
+                            if (Equipment.contains(ItemIds.lookupArray14) == false)
                             {
-                                BankRoutes.withdrawUntilInInventory(IntConstants.teleportItems, constants[2]);
+                                BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray14, constants[2]);
                             }
-                            BankRoutes.withdrawUntilInInventory(IntConstants.runEnergyPotions, constants[2]);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, constants[2]);
 
                             BankRoutes.withdrawIfInBank(constants[10], constants[11]);
                             BankRoutes.withdrawNoted(constants[0], constants[12]);
@@ -265,10 +265,10 @@ public class ShamanPrayerTask implements Task
 
             if (hasPrayerSupplies())
             {
-                if (Inventory.contains(IntConstants.runEnergyPotions) &&
+                if (Inventory.contains(ItemIds.lookupArray9) &&
                         lessThan(Movement.getRunEnergy(), constants[13]))
                 {
-                    Inventory.getFirst(IntConstants.runEnergyPotions).interact(stringTable[constants[14]]);
+                    Inventory.getFirst(ItemIds.lookupArray9).interact(stringTable[constants[14]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (Movement.isRunEnabled() == false && greaterThan(Movement.getRunEnergy(), constants[15]))
@@ -279,16 +279,16 @@ public class ShamanPrayerTask implements Task
 
                 if (lessThan(Game.getWildyLevel(), constants[2]))
                 {
-                    AccBuilderShamans.c = stringTable[constants[16]];
+                    AccBuilderShamans.status = stringTable[constants[16]];
 
                     if (Dialog.isOpen() != false)
                     {
                         Dialog.close();
                     }
-                    if (Dialog.isOpen() == false && Inventory.contains(IntConstants.teleportItems) &&
+                    if (Dialog.isOpen() == false && Inventory.contains(ItemIds.lookupArray14) &&
                             equalsInt(Players.getLocal().getAnimation(), constants[17]))
                     {
-                        Inventory.getFirst(IntConstants.teleportItems).interact(stringTable[constants[18]]);
+                        Inventory.getFirst(ItemIds.lookupArray14).interact(stringTable[constants[18]]);
                         Time.sleepTicks(constants[4]);
                     }
 
@@ -302,7 +302,7 @@ public class ShamanPrayerTask implements Task
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(WILDY_POINT),
                                 constants[21]))
                         {
-                            AccBuilderShamans.c = stringTable[constants[22]];
+                            AccBuilderShamans.status = stringTable[constants[22]];
                             Walker.walkAlong(Arrays.asList(
                                     new WorldPoint(constants[23], constants[24], constants[1]),
                                     new WorldPoint(constants[25], constants[26], constants[1]),
@@ -323,7 +323,7 @@ public class ShamanPrayerTask implements Task
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(WILDY_POINT),
                                 constants[21]))
                         {
-                            AccBuilderShamans.c = stringTable[constants[42]];
+                            AccBuilderShamans.status = stringTable[constants[42]];
 
                             TileObject firecape = TileObjects.getNearest(stringTable[constants[45]]);
                             TileObject door = TileObjects.getNearest(stringTable[constants[21]]);
@@ -348,7 +348,7 @@ public class ShamanPrayerTask implements Task
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(WILDY_POINT),
                                 constants[21]))
                         {
-                            AccBuilderShamans.c = stringTable[constants[52]];
+                            AccBuilderShamans.status = stringTable[constants[52]];
 
                             Walker.walkAlong(Arrays.asList(
                                     new WorldPoint(constants[23], constants[24], constants[1]),
@@ -370,7 +370,7 @@ public class ShamanPrayerTask implements Task
                         if (atMost(Players.getLocal().getWorldLocation().distanceTo(WILDY_POINT),
                                 constants[21]))
                         {
-                            AccBuilderShamans.c = stringTable[constants[53]];
+                            AccBuilderShamans.status = stringTable[constants[53]];
 
                             if (Dialog.canLevelUpContinue() != false || Dialog.isOpen() != false)
                             {
@@ -432,7 +432,7 @@ public class ShamanPrayerTask implements Task
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(WILDY_POINT),
                     constants[21]))
             {
-                AccBuilderShamans.c = stringTable[constants[61]];
+                AccBuilderShamans.status = stringTable[constants[61]];
                 TileItem dropped = TileItems.getNearest(stringTable[constants[62]]);
                 if (nonNull(dropped))
                 {

@@ -130,11 +130,11 @@ public class ShamansAccBuilderTask implements Task {
         if(!Inventory.contains(379)) {
             BankLocation nearest = BankLocation.getNearest();
             if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.c = strings[0];
+                AccBuilderShamans.status = strings[0];
                 BankRoutes.walkToBank(nearest);
             }
             if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderShamans.c = strings[1];
+                AccBuilderShamans.status = strings[1];
                 if (!Bank.isOpen()) {
                     BankRoutes.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), 5_000);
@@ -167,7 +167,7 @@ public class ShamansAccBuilderTask implements Task {
         WorldArea approachArea = new WorldArea(2121, 2970, 31, 35, 0);
         WorldPoint approachStart = new WorldPoint(2135, 2973, 0);
 
-        if(LocalPlayer.getHitpointsPercent() < 45.0) {
+        if(AutomationUtils.getHitpointsPercent() < 45.0) {
             if(Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[2]);
                 Time.sleepTicks(1);
@@ -175,7 +175,7 @@ public class ShamansAccBuilderTask implements Task {
         }
 
         if(!fightArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderShamans.c = strings[3];
+            AccBuilderShamans.status = strings[3];
             WorldArea regionArea = new WorldArea(2075, 2758, 275, 252, 0);
             if(!regionArea.contains(Players.getLocal().getWorldLocation())) {
                 WorldPoint travelPoint = new WorldPoint(3081, 3475, 0);
@@ -215,24 +215,24 @@ public class ShamansAccBuilderTask implements Task {
 
         if(fightArea.contains(Players.getLocal().getWorldLocation())) {
             if(Players.getLocal().getInteracting() == null) {
-                AccBuilderShamans.c = strings[7];
+                AccBuilderShamans.status = strings[7];
                 NPC freeTarget = NPCs.getNearest(n -> (n.getName().contains(strings[16]) && n.hasAction(strings[17]) && !n.isDead() && n.getInteracting() == null));
 
                 NPC attacker = NPCs.getNearest(n -> (n.getName().contains(strings[14]) && !n.isDead() && n.hasAction(strings[15]) && n.getInteracting() == Players.getLocal()));
                 if(freeTarget != null && attacker == null) {
-                    AccBuilderShamans.c = strings[8];
+                    AccBuilderShamans.status = strings[8];
                     freeTarget.interact(strings[9]);
                     Time.sleepTicks(2);
                 }
 
                 if(attacker != null) {
-                    AccBuilderShamans.c = strings[10];
+                    AccBuilderShamans.status = strings[10];
                     attacker.interact(strings[11]);
                     Time.sleepTicks(3);
                 }
             }
             if(Players.getLocal().getInteracting() != null) {
-                AccBuilderShamans.c = strings[12];
+                AccBuilderShamans.status = strings[12];
                 Time.sleepTicks(1);
             }
         }

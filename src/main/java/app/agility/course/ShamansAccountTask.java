@@ -62,12 +62,12 @@ public class ShamansAccountTask implements Task {
     }
 
     @Override
-    public boolean isCompleted() {
-        return AutomationUtils.getVarp(107) >= 5;
+    public boolean hasEnoughSupplies() {
+        return AutomationUtils.getVarpValue2(107) >= 5;
     }
 
     @Override
-    public int onLoop() {
+    public int execute() {
         try {
             runTask();
         } catch (Exception ex) {
@@ -79,7 +79,7 @@ public class ShamansAccountTask implements Task {
     public static void runTask() {
         if (active){
             AccBuilderShamans.status = decodedStrings[0];
-            GrandExchangeTrader.buyItems(withdrawList);
+            GrandExchangeTrader.loadOffers(withdrawList);
             if (withdrawList.size() < 1) {
                 System.out.println(decodedStrings[1]);
                 active = false;
@@ -87,11 +87,11 @@ public class ShamansAccountTask implements Task {
         }
 
         if (!active) {
-            if (Inventory.contains(IntConstants.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(IntConstants.RUN_ENERGY_ITEMS).interact(decodedStrings[2]);
+            if (Inventory.contains(ItemIds.lookupArray9) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(decodedStrings[2]);
                 Time.sleepTicks(1);
             }
-            if (AutomationUtils.getHealthPercent() < 70.0) {
+            if (AutomationUtils.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(decodedStrings[3]);
                 }
@@ -99,17 +99,17 @@ public class ShamansAccountTask implements Task {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if (!hasRequiredItems() && AutomationUtils.getVarp(107) < 1) {
+            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1) {
                 BankLocation nBankLocation = BankLocation.getNearest();
                 if (nBankLocation != null && !nBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = decodedStrings[4];
-                    BankActions.walkToBank(nBankLocation);
+                    BankRoutes.walkToBank(nBankLocation);
                     Time.sleepTicks(2);
                 }
                 if (nBankLocation != null && nBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = decodedStrings[5];
                     if (!Bank.isOpen()) {
-                        BankActions.openBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if(Bank.isOpen()) {
@@ -121,7 +121,7 @@ public class ShamansAccountTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtils.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379})) {
+                        if (!AutomationUtils.anyBankContains(new int[]{11978, 8008, 12625, 8007, 379})) {
                             buildWithdrawList();
                             System.out.println(decodedStrings[6]);
                             active = true;
@@ -133,21 +133,21 @@ public class ShamansAccountTask implements Task {
                         Time.sleepTicks(1);
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankActions.withdrawAny(IntConstants.RUN_ENERGY_ITEMS, 1);
-                        BankActions.withdraw(379, 10);
-                        BankActions.withdrawAny(IntConstants.SUPPLY_ITEMS, 1);
+                        BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, 1);
+                        BankRoutes.withdrawIfInBank(379, 10);
+                        BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
 
                     }
                 }
             }
-            if (hasRequiredItems() && AutomationUtils.getVarp(107) < 1) {
+            if (hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1) {
                 new WorldArea(3240, 3204, 8, 11, 0);
                 NPC targetNpc = NPCs.getNearest(decodedStrings[7]);
                 if (targetNpc == null && Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) > 3 && !AccBuilderShamans.walkingDisabled) {
                     AccBuilderShamans.status = decodedStrings[8];
                     // only done before the first walk
                     if (walkCount < 1){
-                        AutomationUtils.prepareTravel();
+                        AutomationUtils.closeBankAndDialogs();
                         walkCount = walkCount + 1;
                     }
                     Movement.walkTo(firstWaypoint);
@@ -155,10 +155,10 @@ public class ShamansAccountTask implements Task {
                 }
                 if (targetNpc != null) {
                     AccBuilderShamans.status = decodedStrings[9];
-                    DialogHelper.startDialog(decodedStrings[10], targetNames, true);
+                    DialogHelper.talkToNpc(decodedStrings[10], targetNames, true);
                 }
             }
-            if (AutomationUtils.getVarp(107) == 1) {
+            if (AutomationUtils.getVarpValue2(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 6) {
                     AccBuilderShamans.status = decodedStrings[11];
                     Movement.walkTo(secondWaypoint);
@@ -172,10 +172,10 @@ public class ShamansAccountTask implements Task {
                         targetObject.interact(decodedStrings[15]);
                         Time.sleepTicks(5);
                     }
-                    DialogHelper.talkTo(decodedStrings[16], targetNames);
+                    DialogHelper.talkToNpcSimple(decodedStrings[16], targetNames);
                 }
             }
-            if (AutomationUtils.getVarp(107) == 2) {
+            if (AutomationUtils.getVarpValue2(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(decodedStrings[17]);
@@ -189,7 +189,7 @@ public class ShamansAccountTask implements Task {
                     AccBuilderShamans.status = decodedStrings[19];
                     NPC targetNpc = NPCs.getNearest(decodedStrings[20]);
                     if (targetNpc != null) {
-                        DialogHelper.talkTo(decodedStrings[21], targetNames);
+                        DialogHelper.talkToNpcSimple(decodedStrings[21], targetNames);
                     }
                     if (targetNpc == null) {
                         TileObjects.getNearest(decodedStrings[22]).interact(decodedStrings[23]);
@@ -197,7 +197,7 @@ public class ShamansAccountTask implements Task {
                     }
                 }
             }
-            if (AutomationUtils.getVarp(107) == 3) {
+            if (AutomationUtils.getVarpValue2(107) == 3) {
                 useCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthWaypoint) > 3) {
                     AccBuilderShamans.status = decodedStrings[24];
@@ -212,7 +212,7 @@ public class ShamansAccountTask implements Task {
                     }
                 }
             }
-            if (AutomationUtils.getVarp(107) == 4) {
+            if (AutomationUtils.getVarpValue2(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(decodedStrings[28]);
@@ -233,10 +233,10 @@ public class ShamansAccountTask implements Task {
                         Item usableItem = Inventory.getFirst(decodedStrings[34]);
                         if (usableItem != null) {
                             if (useCount < 1) {
-                                Counter.triggers += 1;
-                                Counter.report(AccBuilderShamans.plugin);
+                                Counter.count += 1;
+                                Counter.report(AccBuilderShamans.reportTarget);
                                 useCount += 1;
-                                Counter.triggers = 0;
+                                Counter.count = 0;
                                 itemUsed = false;
                             }
                             usableItem.useOn(targetObject);
@@ -245,17 +245,17 @@ public class ShamansAccountTask implements Task {
                     }
 
                 }
-                DialogHelper.handleDialog(targetNames);
+                DialogHelper.advanceDialog(targetNames);
             }
-            DialogHelper.handleDialog(new String[0]);
+            DialogHelper.advanceDialog(new String[0]);
 
         }
 
     }
     private static boolean hasRequiredItems() {
         return Inventory.contains(8008)
-                && (Inventory.contains(IntConstants.WEARABLE_ITEMS) || Equipment.contains(IntConstants.WEARABLE_ITEMS))
-                && Inventory.contains(IntConstants.RUN_ENERGY_ITEMS)
+                && (Inventory.contains(ItemIds.lookupArray19) || Equipment.contains(ItemIds.lookupArray19))
+                && Inventory.contains(ItemIds.lookupArray9)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }
@@ -279,7 +279,7 @@ public class ShamansAccountTask implements Task {
             withdrawList.add(new Triple (8007, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            withdrawList.add(new Triple (12625, 5, Config.STAMINA_POTION_PRICE));
+            withdrawList.add(new Triple (12625, 5, DialogConstants.smallValue));
         }
     }
 

@@ -66,8 +66,8 @@ public class XMarksSpotTask implements Task {
 
         if (isZero(active ? 1 : 0)) {
 
-            if (isNonZero(Inventory.contains(IntConstants.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
-                Inventory.getFirst(IntConstants.staminaPotions).interact(strings[2]);
+            if (isNonZero(Inventory.contains(ItemIds.lookupArray9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 70)) {
+                Inventory.getFirst(ItemIds.lookupArray9).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -155,11 +155,11 @@ public class XMarksSpotTask implements Task {
                             Bank.withdraw(constants[10], 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRoutes.withdrawUntilInInventory(IntConstants.staminaPotions, 4);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, 4);
 
                             BankRoutes.withdrawIfInBank(constants[4], 10);
 
-                            BankRoutes.withdrawUntilInInventory(IntConstants.ringsOfWealth, 1);
+                            BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
                         }
 
                     }
@@ -308,7 +308,7 @@ public class XMarksSpotTask implements Task {
 
                     if (isLessThan(digStage, 1)) {
                         Counter.count += 1;
-                        Counter.report(AccBuilderShamans.account);
+                        Counter.report(AccBuilderShamans.reportTarget);
                         digStage += 1;
                         Counter.count = constants[0];
 
@@ -519,7 +519,7 @@ public class XMarksSpotTask implements Task {
         int[] ids6 = new int[1];
         ids6[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Triple entry = new Triple(constants[12], constants[7], DialogConstants.staminaPotionPrice);
+            Triple entry = new Triple(constants[12], constants[7], DialogConstants.smallValue);
             wantedItems.add(entry);
         }
 

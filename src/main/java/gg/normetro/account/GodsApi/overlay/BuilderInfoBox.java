@@ -88,7 +88,7 @@ public class BuilderInfoBox extends OverlayPanel {
         panelComponent.getChildren()
                 .add(LineComponent.builder()
                         .left(BuilderInfoBox.labels[BuilderInfoBox.constants[4]])
-                        .right(AccBuilderShamans.c)
+                        .right(AccBuilderShamans.status)
                         .build());
         panelComponent.getChildren()
                 .add(LineComponent.builder()

@@ -54,7 +54,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class ConfigReader {
+public class AutomationUtils {
 
     public static final String labelText;
     private static String[] lookupStrings;
@@ -487,7 +487,7 @@ public class ConfigReader {
                 }
                 if (isEqual(itemId, constants[42])) {
                     Time.sleepTicks(constants[1]);
-                    ChatSender.selectOption(lookupStrings[constants[15]]);
+                    DialogHelper.advanceDialog(lookupStrings[constants[15]]);
                     Time.sleepTicks(constants[0]);
                 }
             }
@@ -666,7 +666,7 @@ public class ConfigReader {
             }
 
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                ChatSender.selectOption(lookupStrings[constants[56]]);
+                DialogHelper.advanceDialog(lookupStrings[constants[56]]);
             }
         }
 
@@ -742,7 +742,7 @@ public class ConfigReader {
         }
     }
 
-    public static boolean anyBankContains(int[] itemIds) {
+    public static boolean anyBankContains(int... itemIds) {
         for (int i = constants[2]; isLessThan(i, itemIds.length); i++) {
             if (isZero(bankContains(itemIds[i]) ? 1 : 0)) {
                 System.out.println("" + itemIds[i]);
@@ -773,7 +773,7 @@ public class ConfigReader {
 
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[4])) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankActions.openNearestBank();
+                BankRoutes.openNearestBank();
             }
 
             AccBuilderShamans.status = lookupStrings[constants[24]];
@@ -792,7 +792,7 @@ public class ConfigReader {
                 int itemId = entry.getKey();
                 int quantity = entry.getValue();
                 System.out.println("" + itemId + "" + quantity);
-                BankActions.withdrawIfInBank(itemId, quantity);
+                BankRoutes.withdrawIfInBank(itemId, quantity);
                 Time.sleepTicks(constants[0]);
             }
         }
@@ -819,15 +819,15 @@ public class ConfigReader {
     }
 
     public static void approachTarget(WorldPoint targetPoint) {
-        if (isZero(Locations.destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(ShamanAccountBuilder.targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
-            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(Locations.npcSearchPoint), constants[1])) {
+            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ShamanAccountBuilder.npcSearchPoint), constants[1])) {
                 AccBuilderShamans.status = lookupStrings[constants[2]];
-                Movement.walkTo(Locations.npcSearchPoint);
+                Movement.walkTo(ShamanAccountBuilder.npcSearchPoint);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(Locations.npcSearchPoint), constants[1])) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ShamanAccountBuilder.npcSearchPoint), constants[1])) {
                 AccBuilderShamans.status = lookupStrings[constants[0]];
 
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -843,7 +843,7 @@ public class ConfigReader {
                     }
 
                     if (isZero(firstNpc.hasAction(lookupStrings[constants[4]]) ? 1 : 0)) {
-                        ChatSender.selectOptionFor(lookupStrings[constants[5]], Locations.npcActions);
+                        DialogHelper.continueDialog(lookupStrings[constants[5]], ShamanAccountBuilder.npcActions);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -857,14 +857,14 @@ public class ConfigReader {
                     }
 
                     if (isZero(secondNpc.hasAction(lookupStrings[constants[9]]) ? 1 : 0)) {
-                        ChatSender.selectOptionFor(lookupStrings[constants[10]], Locations.npcActions);
+                        DialogHelper.continueDialog(lookupStrings[constants[10]], ShamanAccountBuilder.npcActions);
                         Time.sleepTicks(constants[0]);
                     }
                 }
             }
         }
 
-        if (isNonZero(Locations.destinationArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(ShamanAccountBuilder.targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(targetPoint);
             Time.sleepTicks(constants[0]);
         }
@@ -896,7 +896,7 @@ public class ConfigReader {
     public static void runDialogLoop() {
         int optionPicked = constants[2];
         while (nonNull(TileObjects.getNearest(lookupStrings[constants[21]]))
-                && isZero(AccBuilderShamans.stopped ? 1 : 0)) {
+                && isZero(AccBuilderShamans.stopRequested ? 1 : 0)) {
             AccBuilderShamans.status = lookupStrings[constants[32]];
 
             NPC npc = NPCs.getNearest(lookupStrings[constants[67]]);
