@@ -1,0 +1,37 @@
+package gg.normetro.account;
+
+import java.util.List;
+import net.runelite.client.PluginLauncher;
+import net.unethicalite.client.ActionLog;
+import net.unethicalite.client.GameState;
+
+// Starts the plug-in on a game state the way the launcher does, and runs its loop.
+public final class Harness {
+    // Goals of the tasks before each point of the plug-in's list, so the loop passes over them.
+    public static final String[] AGILITY_DONE = {"skill AGILITY 30"};
+    public static final String[] COMBAT_DONE = {"skill AGILITY 30", "skill ATTACK 50", "skill STRENGTH 50", "skill DEFENCE 40"};
+    public static final String[] FARMING_DONE = concat(COMBAT_DONE, "skill PRAYER 45", "skill FARMING 34");
+
+    private Harness() {
+    }
+
+    public static AccBuilderShamans start(String... lines) throws Exception {
+        GameState.loadLines(List.of(lines));
+        AccBuilderShamans plugin = new AccBuilderShamans();
+        PluginLauncher.start(plugin);
+        return plugin;
+    }
+
+    public static List<String> loop(AccBuilderShamans plugin, int times) {
+        for (int i = 0; i < times; i++) {
+            plugin.loop();
+        }
+        return ActionLog.lines();
+    }
+
+    public static String[] concat(String[] first, String... more) {
+        String[] all = java.util.Arrays.copyOf(first, first.length + more.length);
+        System.arraycopy(more, 0, all, first.length, more.length);
+        return all;
+    }
+}
