@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Timeout;
 // item with a name contains "", so the goal is false as soon as the five items are held, and an item without a
 // name makes item.getName().contains("") throw out of loop(). So the tests of the jobs after it start the plug-in
 // with Harness.start and then call the task's own execute() on the state.
-// ShamanBankTask3 itself stops after its withdrawals: hasRequiredItems (ShamanBankTask3:563) calls
+// ShamanBankTask3 itself stops after its withdrawals: hasRequiredItems (ShamanBankTask3:539) calls
 // getName().contains(texts[64]) on the inventory, a hidden string that is null, so it throws every tick.
 @Timeout(30)
 class ShamanJobsTest {
