@@ -362,7 +362,7 @@ public class CombatBankTrainer implements Task {
                         BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, intConstants[1]);
 
                         if (isNonZero(Inventory.contains(keepItemIds) ? 1 : 0)) {
-                            BankRoutes.withdrawNoted(intConstants[12], intConstants[13]);
+                            BankRoutes.withdrawIfInBank(intConstants[12], intConstants[13]);
                         }
                     }
                 }
