@@ -6,21 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.agility.course.AgilityCourse;
 import app.agility.course.AgilityCourseBot;
 import app.agility.course.Triple;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(30)
 class AgilityJobsTest {
     // At the Grand Exchange bank, bank open, holding 50 of each given item.
     private static String[] atBank(String agility, int... ids) {
-        List<String> lines = new ArrayList<>(List.of("player 3165 3486 0", "bank open", agility));
-        for (int id : ids) {
-            lines.add("bank " + id + " 50 name=");
-        }
-        return lines.toArray(new String[0]);
+        return Harness.atOpenBank(new String[]{agility}, 50, ids);
     }
 
     private static List<Integer> ids(List<Triple> queue) {

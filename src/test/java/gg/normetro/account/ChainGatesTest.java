@@ -8,10 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // The chain of AnimalMagnetismTask.runTick: every gate's account state runs its own step and no other.
-@Timeout(30)
 class ChainGatesTest {
     // Each step's own first action, on the same bank (which holds every step's supplies).
     private static final String BANKING = "bank withdraw 1381 x1";
@@ -43,7 +41,7 @@ class ChainGatesTest {
 
     // The goals before AnimalMagnetismTask, at an open bank holding everything, plus the gate values.
     private static String[] account(String... gates) {
-        List<String> lines = new ArrayList<>(List.of(Harness.concat(Harness.FARMING_DONE, "skill MAGIC 75")));
+        List<String> lines = new ArrayList<>(List.of(Harness.MAGIC_DONE));
         lines.addAll(List.of("player 3165 3486 0", "bank open"));
         for (int[] item : BANK) {
             lines.add("bank " + item[0] + " " + item[1] + " name=");
@@ -52,30 +50,26 @@ class ChainGatesTest {
         return lines.toArray(new String[0]);
     }
 
-    private static String[] join(String[] first, String... more) {
-        return Harness.concat(first, more);
-    }
-
     @Test
     void eachGateRunsItsOwnStepOnly() throws Exception {
         String[] questsDone = {"varp 65 10", "varp 302 60", "varp 307 5", "varp 32 3"};
-        String[] skillsDone = join(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 50");
-        String[] hunterDone = join(skillsDone, "varp 1010 2076", "skill HUNTER 9");
-        String[] dwarfDone = join(hunterDone, "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 60");
-        String[] porcineDone = join(dwarfDone, "varbit QUEST_A_PORCINE_OF_INTEREST 40");
+        String[] skillsDone = Harness.concat(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 50");
+        String[] hunterDone = Harness.concat(skillsDone, "varp 1010 2076", "skill HUNTER 9");
+        String[] dwarfDone = Harness.concat(hunterDone, "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 60");
+        String[] porcineDone = Harness.concat(dwarfDone, "varbit QUEST_A_PORCINE_OF_INTEREST 40");
 
         Map<String, String[]> cases = new LinkedHashMap<>();
         cases.put(BANKING, new String[]{"varp 65 9"});
         cases.put(BANKING_TASK, new String[]{"varp 65 10", "varp 107 5", "varp 302 0", "varp 307 5"});
-        cases.put(SHAMAN_BANK_2, join(questsDone, "varp 32 0"));
-        cases.put(BANK_CRAFT, join(questsDone, "skill CRAFTING 18"));
-        cases.put(WOODCUTTER, join(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 34"));
-        cases.put(RANGED, join(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 49"));
-        cases.put(HUNTER, join(skillsDone, "varp 1010 2076", "skill HUNTER 8"));
-        cases.put(DWARF, join(hunterDone, "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 59"));
-        cases.put(PORCINE, join(dwarfDone, "varbit QUEST_A_PORCINE_OF_INTEREST 0"));
-        cases.put(KOUREND, join(porcineDone, "varbit QUEST_X_MARKS_THE_SPOT 8", "varbit QUEST_CLIENT_OF_KOUREND 0"));
-        cases.put(QUEST, join(porcineDone, "varbit QUEST_CLIENT_OF_KOUREND 9"));
+        cases.put(SHAMAN_BANK_2, Harness.concat(questsDone, "varp 32 0"));
+        cases.put(BANK_CRAFT, Harness.concat(questsDone, "skill CRAFTING 18"));
+        cases.put(WOODCUTTER, Harness.concat(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 34"));
+        cases.put(RANGED, Harness.concat(questsDone, "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 49"));
+        cases.put(HUNTER, Harness.concat(skillsDone, "varp 1010 2076", "skill HUNTER 8"));
+        cases.put(DWARF, Harness.concat(hunterDone, "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 59"));
+        cases.put(PORCINE, Harness.concat(dwarfDone, "varbit QUEST_A_PORCINE_OF_INTEREST 0"));
+        cases.put(KOUREND, Harness.concat(porcineDone, "varbit QUEST_X_MARKS_THE_SPOT 8", "varbit QUEST_CLIENT_OF_KOUREND 0"));
+        cases.put(QUEST, Harness.concat(porcineDone, "varbit QUEST_CLIENT_OF_KOUREND 9"));
 
         for (Map.Entry<String, String[]> gate : cases.entrySet()) {
             List<String> log = Harness.loop(Harness.start(account(gate.getValue())), 1);

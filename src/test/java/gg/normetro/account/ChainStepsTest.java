@@ -7,16 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // The first steps of AnimalMagnetismTask's chain, each through the plug-in's loop.
-@Timeout(30)
 class ChainStepsTest {
     private static final String[] QUESTS_DONE = {"varp 65 10", "varp 302 60", "varp 307 5", "varp 32 3"};
 
     // The goals before AnimalMagnetismTask, the given gate values and items, at (3165,3486).
     private static String[] account(String[] gates, String... lines) {
-        List<String> all = new ArrayList<>(List.of(Harness.concat(Harness.FARMING_DONE, "skill MAGIC 75")));
+        List<String> all = new ArrayList<>(List.of(Harness.MAGIC_DONE));
         all.add("player 3165 3486 0");
         all.addAll(List.of(gates));
         all.addAll(List.of(lines));

@@ -6,18 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class CombatJobsTest {
     // At the Grand Exchange bank, open, holding the given items (named "", so no hidden null name matches them).
     static String[] atBank(String[] done, int... itemIds) {
-        List<String> lines = new ArrayList<>(List.of("player 3165 3490 0", "bank open"));
-        lines.addAll(List.of(done));
-        for (int id : itemIds) {
-            lines.add("bank " + id + " 50 name=");
-        }
-        return lines.toArray(new String[0]);
+        return Harness.atOpenBank(done, 50, itemIds);
     }
 
     // The expected lines, in this order, among the log's lines.

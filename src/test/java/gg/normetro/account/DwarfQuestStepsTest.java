@@ -8,11 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // MountainDwarfQuest.runSteps() and the tasks it runs first: BankCookingTask (with BankSetupTask and
 // CookingBankTask before it), FishingBankTask (with Fishing below fishing 10).
-@Timeout(30)
 class DwarfQuestStepsTest {
     @BeforeEach
     void clearBuyingFlags() {

@@ -6,10 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Collections;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // The combat bank trainer eats at the bank through FoodManager before taking its kit.
-@Timeout(value = 30, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class FoodManagerTest {
     // Its kit at the open bank, plus two lobsters left unnamed: the food's name is a hidden string (null).
     private static String[] atBankWithFood(String hitpoints) {

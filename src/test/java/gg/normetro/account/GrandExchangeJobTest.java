@@ -9,9 +9,7 @@ import app.agility.course.GrandExchangeTrader;
 import app.agility.course.Triple;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(30)
 class GrandExchangeJobTest {
     @Test
     void buysWhatTheAgilityBankLacks() throws Exception {

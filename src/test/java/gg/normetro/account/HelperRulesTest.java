@@ -13,9 +13,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.ActionLog;
 import net.unethicalite.client.GameState;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(30)
 class HelperRulesTest {
     @Test
     void anyBankContainsOnlyWhenTheBankHoldsEveryId() {

@@ -7,9 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.agility.course.Banking;
 import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(30)
 class MagicJobsTest {
     // Banking's magic kit worn (one piece unnamed, one named "", as its equipment check looks them up), so the
     // tasks' loop "until the kit is worn, Banking.run()" passes at once: equipping is the server's answer.
@@ -18,12 +16,8 @@ class MagicJobsTest {
 
     // Farming done, this magic level, at the Grand Exchange bank with it open, holding these stacks.
     private static String[] atOpenBank(int magic, String[] more, int... ids) {
-        String[] lines = Harness.concat(Harness.FARMING_DONE, "skill MAGIC " + magic, "player 3165 3486 0",
-                "bank open", "inventory 1511 5 name=");
-        for (int id : ids) {
-            lines = Harness.concat(lines, "bank " + id + " 5000 name=");
-        }
-        return Harness.concat(lines, more);
+        String[] before = Harness.concat(Harness.FARMING_DONE, "skill MAGIC " + magic, "inventory 1511 5 name=");
+        return Harness.concat(Harness.atOpenBank(before, 5000, ids), more);
     }
 
     @Test

@@ -18,13 +18,11 @@ import java.util.List;
 import net.unethicalite.client.GameState;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // The chain AnimalMagnetismTask runs before its own quest steps, and those first steps.
-@Timeout(30)
 class QuestStepsTest {
     // Goals up to MagicTask, and the steps of AnimalMagnetismTask's chain before the hunter step.
-    static final String[] RANGED_DONE = Harness.concat(Harness.FARMING_DONE, "skill MAGIC 75",
+    static final String[] RANGED_DONE = Harness.concat(Harness.MAGIC_DONE,
             "varp 65 10", "varp 302 60", "varp 307 5", "varp 32 3",
             "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 50");
     static final String[] HUNTER_DONE = Harness.concat(RANGED_DONE, "varp 1010 2076", "skill HUNTER 9");

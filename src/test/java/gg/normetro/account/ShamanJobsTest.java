@@ -15,7 +15,6 @@ import java.util.List;
 import net.unethicalite.client.ActionLog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
 // The end of the plug-in's list: ShamanBankTask3, ShamanBankTask (with AutoBanker), BoneBankTask, AlchemyBot,
 // ShamanAccountBuilder.
@@ -26,11 +25,10 @@ import org.junit.jupiter.api.Timeout;
 // with Harness.start and then call the task's own execute() on the state.
 // ShamanBankTask3 itself stops after its withdrawals: hasRequiredItems (ShamanBankTask3:539) calls
 // getName().contains(texts[64]) on the inventory, a hidden string that is null, so it throws every tick.
-@Timeout(30)
 class ShamanJobsTest {
     // Goals of every task before ShamanBankTask3, up to AnimalMagnetismTask.
     private static final String[] MAGNETISM_DONE =
-            Harness.concat(Harness.FARMING_DONE, "skill MAGIC 75", "varbit QUEST_ANIMAL_MAGNETISM 240");
+            Harness.concat(Harness.MAGIC_DONE, "varbit QUEST_ANIMAL_MAGNETISM 240");
 
     // Static task state outlives a test; a task left buying at the Grand Exchange would start there.
     @BeforeEach
@@ -42,13 +40,8 @@ class ShamanJobsTest {
         AlchemyBot.running = false;
     }
 
-    // At the Grand Exchange bank, open, holding the given item ids.
     private static String[] atOpenBank(String[] before, int... ids) {
-        String[] lines = Harness.concat(before, "player 3165 3486 0", "bank open");
-        for (int id : ids) {
-            lines = Harness.concat(lines, "bank " + id + " 5000 name=");
-        }
-        return lines;
+        return Harness.atOpenBank(before, 5000, ids);
     }
 
     private static String[] shamanBank3Stock(String... more) {

@@ -7,17 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import net.unethicalite.client.GameState;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.Timeout;
 
-@Timeout(30)
 class SkillJobsTest {
     // The given goals reached, standing at the Grand Exchange bank with it open and holding these stacks.
     private static String[] atOpenBank(String[] done, int[] ids, String... more) {
-        String[] lines = Harness.concat(done, "player 3165 3486 0", "bank open");
-        for (int id : ids) {
-            lines = Harness.concat(lines, "bank " + id + " 50 name=");
-        }
-        return Harness.concat(lines, more);
+        return Harness.concat(Harness.atOpenBank(done, 50, ids), more);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.inject.Injector;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
-import java.util.ArrayList;
 import java.util.List;
 import net.runelite.client.PluginLauncher;
 import net.runelite.client.ui.overlay.OverlayManager;
@@ -16,11 +15,7 @@ import org.junit.jupiter.api.Test;
 class StartTest {
     // At a bank that holds the agility kit and the coins.
     private static String[] atBank(String agility) {
-        List<String> lines = new ArrayList<>(List.of("player 3165 3486 0", "bank open", agility));
-        for (int id : new int[]{8007, 8008, 8009, 8010, 3853, 11980, 12625, 385, 19619, 21146, 995}) {
-            lines.add("bank " + id + " 50 name=");
-        }
-        return lines.toArray(new String[0]);
+        return Harness.atOpenBank(new String[]{agility}, 50, 8007, 8008, 8009, 8010, 3853, 11980, 12625, 385, 19619, 21146, 995);
     }
 
     @Test
