@@ -7,33 +7,14 @@ import net.runelite.api.Actor;
 import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldPoint;
 
-public class GameNpc implements NPC {
-    public final int id;
-    public String name;
-    public WorldPoint location;
+public class GameNpc extends GameEntity implements NPC {
     public List<String> actions = new ArrayList<>();
     public boolean dead;
     public boolean interactingPlayer;
     public int orientation;
 
     public GameNpc(int id, WorldPoint location) {
-        this.id = id;
-        this.location = location;
-    }
-
-    @Override
-    public int getId() {
-        return id;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public WorldPoint getWorldLocation() {
-        return location;
+        super("npc", id, location);
     }
 
     @Override
@@ -52,12 +33,6 @@ public class GameNpc implements NPC {
     }
 
     @Override
-    public boolean interact(String action) {
-        ActionLog.log(this + " interact " + action);
-        return true;
-    }
-
-    @Override
     public boolean interact(int index) {
         ActionLog.log(this + " interact index " + index);
         return true;
@@ -66,10 +41,5 @@ public class GameNpc implements NPC {
     @Override
     public boolean isDead() {
         return dead;
-    }
-
-    @Override
-    public String toString() {
-        return "npc " + id;
     }
 }
