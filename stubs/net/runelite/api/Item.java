@@ -42,8 +42,11 @@ public class Item {
         ActionLog.log(this + " interact " + action);
     }
 
+    // Opens the make interface on the target stack.
     public void useOn(Item target) {
         ActionLog.log(this + " use on " + target);
+        GameState.productionOpen = true;
+        GameState.productionTarget = target;
     }
 
     public void useOn(NPC target) {

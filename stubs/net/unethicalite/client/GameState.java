@@ -101,6 +101,7 @@ public class GameState {
     public static Tab openTab;
     public static boolean shopOpen;
     public static boolean productionOpen;
+    public static Item productionTarget; // the stack an item was used on, made into products by a choice
 
     // Grand Exchange: open flag, guide prices, the offer being set up, placed offers.
     public static boolean geOpen;
@@ -140,6 +141,7 @@ public class GameState {
         openTab = null;
         shopOpen = false;
         productionOpen = false;
+        productionTarget = null;
         geOpen = false;
         guidePrices.clear();
         clearGeSetup();
@@ -530,6 +532,13 @@ public class GameState {
             }
         }
         list.add(item);
+    }
+
+    // The entities loaded around the player (the 104x104 scene): x and y each within 52 tiles of the player's.
+    public static <T extends Locatable> List<T> inView(List<T> list) {
+        WorldPoint at = player.getWorldLocation();
+        return all(list, t -> Math.abs(t.getWorldLocation().getX() - at.getX()) <= 52
+                && Math.abs(t.getWorldLocation().getY() - at.getY()) <= 52);
     }
 
     // The match nearest to the point (first one on a tie), or null.

@@ -9,7 +9,7 @@ import net.unethicalite.client.GameState;
 
 public class NPCs {
     private static List<NPC> npcs() {
-        return new ArrayList<>(GameState.npcs);
+        return GameState.inView(new ArrayList<>(GameState.npcs));
     }
 
     public static List<NPC> getAll(Predicate<NPC> match) {

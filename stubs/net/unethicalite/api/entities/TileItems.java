@@ -9,7 +9,7 @@ import net.unethicalite.client.GameState;
 
 public class TileItems {
     public static TileItem getNearest(Predicate<TileItem> match) {
-        List<TileItem> items = new ArrayList<>(GameState.groundItems);
+        List<TileItem> items = GameState.inView(new ArrayList<>(GameState.groundItems));
         return GameState.nearest(items, GameState.player.getWorldLocation(), match);
     }
 

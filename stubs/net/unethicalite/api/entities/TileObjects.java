@@ -10,7 +10,7 @@ import net.unethicalite.client.GameState;
 
 public class TileObjects {
     private static TileObject nearest(WorldPoint from, Predicate<GameObject> match) {
-        return GameState.nearest(new ArrayList<>(GameState.objects), from, match);
+        return GameState.nearest(GameState.inView(new ArrayList<>(GameState.objects)), from, match);
     }
 
     public static TileObject getNearest(Predicate<TileObject> match) {

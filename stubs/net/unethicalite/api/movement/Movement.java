@@ -1,4 +1,4 @@
-// Stand-in for the game client's API (not the real client): walking and running; a walk puts the player at the destination.
+// Stand-in for the game client's API (not the real client): walking and running; a walk puts the player at the destination and closes the bank.
 package net.unethicalite.api.movement;
 
 import net.runelite.api.Locatable;
@@ -10,6 +10,7 @@ import net.unethicalite.client.GameState;
 public class Movement {
     public static void walkTo(WorldPoint point) {
         GameState.player.location = point;
+        GameState.bankOpen = false;
         ActionLog.log("walk " + point);
     }
 

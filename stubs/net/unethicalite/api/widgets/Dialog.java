@@ -1,8 +1,7 @@
-// Stand-in for the game client's API (not the real client): the dialog of the game state; choosing, continuing or closing answers it once and closes it.
+// Stand-in for the game client's API (not the real client): the dialog of the game state; choosing a matching option, continuing or closing answers it once and closes it.
 package net.unethicalite.api.widgets;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import net.runelite.api.widgets.Widget;
@@ -42,7 +41,7 @@ public class Dialog {
         return GameState.dialogText;
     }
 
-    // Chooses the first option whose text equals one of the given strings.
+    // Chooses the first option whose text equals one of the given strings; with no match, does nothing.
     public static boolean chooseOption(String... options) {
         for (Widget option : GameState.dialogOptions) {
             for (String wanted : options) {
@@ -53,8 +52,6 @@ public class Dialog {
                 }
             }
         }
-        ActionLog.log("dialog choose none of " + Arrays.toString(options));
-        GameState.closeDialog();
         return false;
     }
 

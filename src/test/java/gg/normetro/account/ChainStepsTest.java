@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
 // The first steps of AnimalMagnetismTask's chain, each through the plug-in's loop.
@@ -81,10 +82,13 @@ class ChainStepsTest {
     }
 
     @Test
-    void bankCraftTaskFetchesPipeAndGlassAndUsesThem() throws Exception {
-        List<String> log = Harness.loop(Harness.start(bank(QUESTS_DONE, 1785, 1, 1775, 100)), 1);
+    void bankCraftTaskMakesTheGlassAndBanksAgain() throws Exception {
+        AccBuilderShamans plugin = Harness.start(bank(QUESTS_DONE, 1785, 1, 1775, 100));
+        Harness.loop(plugin, 1);
+        assertEquals(0, Inventory.getCount(1775));
         assertEquals(List.of("bank withdraw 1785 x1", "bank withdraw 1775 all", "bank close",
-                "item 1785 use on item 1775"), log.subList(0, 4));
+                "item 1785 use on item 1775", "production choose ", "bank open", "bank deposit inventory"),
+                Harness.loop(plugin, 1).subList(0, 7));
     }
 
     @Test

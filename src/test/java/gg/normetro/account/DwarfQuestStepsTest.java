@@ -69,15 +69,17 @@ class DwarfQuestStepsTest {
     }
 
     @Test
-    void mountainDwarfQuestWithdrawsItsKitAndEntersTheKitchen() throws Exception {
-        // Fishing Contest done (varp 11 5), cooking 10
+    void mountainDwarfQuestWithdrawsItsKitWalksToTheKitchenAndEntersIt() throws Exception {
+        // Fishing Contest done (varp 11 5), cooking 10; the kitchen's NPC is out of view from the bank,
+        // the object by the kitchen's bank tile has a hidden (null) name, the kitchen door ""
         AccBuilderShamans plugin = Harness.start(atBank(HUNTER_DONE, "varp 678 3", "varp 11 5", "skill COOKING 10",
                 "8007 10", "8008 10", "8009 10", "1927 1", "1933 1", "1944 1", "1921 1", "1905 4", "1059 1",
-                "379 5", "1331 1", "12625 5", "995 5000", "npc 4626 3208 3222 0", "object 12348 3207 3220 0 name="));
+                "379 5", "1331 1", "12625 5", "995 5000", "npc 4626 3208 3222 0", "object 1 3208 3213 0",
+                "object 12348 3207 3220 0 name="));
         assertEquals(List.of("bank withdraw 8007 x10", "bank withdraw 8008 x10", "bank withdraw 8009 x10",
                 "bank withdraw 1927 x1", "bank withdraw 1933 x1", "bank withdraw 1944 x1", "bank withdraw 1921 x1",
                 "bank withdraw 1905 x4", "bank withdraw 1059 x1", "bank withdraw 1331 x1", "bank withdraw 379 x5",
-                "bank withdraw 12625 x2", "bank withdraw 995 x5000", "item 12625 interact ", "object 12348 interact ",
-                "dialog choose none of [null, null, null]"), Harness.loop(plugin, 1).subList(0, 16));
+                "bank withdraw 12625 x2", "bank withdraw 995 x5000", "item 12625 interact ", "walk 3207 3214 0",
+                "object 1 interact null", "object 12348 interact "), Harness.loop(plugin, 1).subList(0, 17));
     }
 }
