@@ -901,7 +901,7 @@ public class AutomationUtils {
 
             NPC npc = NPCs.getNearest(lookupStrings[constants[67]]);
             if (isZero(optionPicked)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && nonNull(npc)) {
                     npc.interact(lookupStrings[constants[68]]);
                 }
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
