@@ -31,7 +31,7 @@ public class AccBuilderShamans extends LoopedPlugin {
     // The current step, shown by the overlay.
     public static String status;
     // Start time, set when the plug-in starts.
-    public static long b;
+    public static long startTime;
     // The tally the overlay shows, raised by Counter.report.
     public static int l;
     public static int f;
@@ -73,7 +73,7 @@ public class AccBuilderShamans extends LoopedPlugin {
 
     @Override
     public void startUp() {
-        b = System.currentTimeMillis();
+        startTime = System.currentTimeMillis();
         stopRequested = false;
         overlayManager.add(builderInfoBox);
     }

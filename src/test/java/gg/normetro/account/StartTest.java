@@ -41,7 +41,7 @@ class StartTest {
         OverlayManager overlays = injector.getInstance(OverlayManager.class);
         assertTrue(overlays.getOverlays().get(0) instanceof BuilderInfoBox);
         assertFalse(AccBuilderShamans.stopRequested);
-        assertTrue(AccBuilderShamans.b > 0);
+        assertTrue(AccBuilderShamans.startTime > 0);
         plugin.shutDown();
         assertTrue(overlays.getOverlays().isEmpty());
         assertTrue(AccBuilderShamans.stopRequested);

@@ -64,7 +64,7 @@ public class BuilderInfoBox extends OverlayPanel {
 
     @Override
     public Dimension render(Graphics2D graphics) {
-        final long timeElapsed = System.currentTimeMillis() - AccBuilderShamans.b;
+        final long timeElapsed = System.currentTimeMillis() - AccBuilderShamans.startTime;
         final double xpPerHour = 0.1;
 
         panelComponent.setBorder(new Rectangle(BuilderInfoBox.constants[0],
@@ -100,8 +100,7 @@ public class BuilderInfoBox extends OverlayPanel {
                         .left(BuilderInfoBox.labels[BuilderInfoBox.constants[6]])
                         .right(String.valueOf(AccBuilderShamans.f))
                         .build());
-        final int baseWidth = BuilderInfoBox.constants[7];
-        panelComponent.setPreferredSize(new Dimension(baseWidth + BuilderInfoBox.constants[8],
+        panelComponent.setPreferredSize(new Dimension(BuilderInfoBox.constants[7] + BuilderInfoBox.constants[8],
                 BuilderInfoBox.constants[1]));
         return (super.render(graphics));
     }
