@@ -182,52 +182,43 @@ public class Fishing implements Task
     {
         if (isFalse(Bank.contains(intConstants[6])))
         {
-            Triple logRequest = new Triple(intConstants[6], intConstants[1], intConstants[4]);
-            bankRequests.add(logRequest);
+            bankRequests.add(new Triple(intConstants[6], intConstants[1], intConstants[4]));
         }
 
         if (isFalse(Bank.contains(intConstants[8])))
         {
-            Triple bowRequest = new Triple(intConstants[8], intConstants[1], intConstants[4]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[8], intConstants[1], intConstants[4]));
         }
         if (isFalse(Bank.contains(intConstants[10])))
         {
-            Triple bowRequest = new Triple(intConstants[10], intConstants[1], intConstants[63]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[10], intConstants[1], intConstants[63]));
         }
         if (isFalse(Bank.contains(intConstants[14])))
         {
-            Triple bowRequest = new Triple(intConstants[14], intConstants[64], intConstants[65]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[14], intConstants[64], intConstants[65]));
         }
 
         if (isFalse(Bank.contains(intConstants[12])))
         {
-            Triple bowRequest = new Triple(intConstants[12], intConstants[66], intConstants[7]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[12], intConstants[66], intConstants[7]));
         }
 
         if (isFalse(Bank.contains(intConstants[67])))
         {
-            Triple bowRequest = new Triple(intConstants[67], intConstants[1], intConstants[4]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[67], intConstants[1], intConstants[4]));
         }
         if (isFalse(Bank.contains(intConstants[24])))
         {
-            Triple bowRequest = new Triple(intConstants[24], intConstants[16], intConstants[4]);
-            bankRequests.add(bowRequest);
+            bankRequests.add(new Triple(intConstants[24], intConstants[16], intConstants[4]));
         }
 
         if (isFalse(Bank.contains(i -> i.getName().toLowerCase().contains(strings[intConstants[75]]))))
         {
-            Triple request = new Triple(intConstants[68], intConstants[7], intConstants[69]);
-            bankRequests.add(request);
+            bankRequests.add(new Triple(intConstants[68], intConstants[7], intConstants[69]));
         }
         if (isFalse(Bank.contains(intConstants[70])))
         {
-            Triple request = new Triple(intConstants[70], intConstants[54], intConstants[71]);
-            bankRequests.add(request);
+            bankRequests.add(new Triple(intConstants[70], intConstants[54], intConstants[71]));
         }
     }
 
