@@ -159,7 +159,7 @@ public class Fishing implements Task
     public static WorldArea fishingArea = new WorldArea(intConstants[83], intConstants[84], intConstants[29], intConstants[39], intConstants[0]);
     public static List<Triple> bankRequests = new ArrayList<>();
     private static WorldPoint fishingPoint = new WorldPoint(intConstants[85], intConstants[86], intConstants[0]);
-    private static WorldPoint lowLevelFishingPoint = new WorldPoint(intConstants[87], intConstants[88], intConstants[0]);
+    private static WorldPoint higherLevelFishingPoint = new WorldPoint(intConstants[87], intConstants[88], intConstants[0]);
     private static int[] dropItemIds = new int[intConstants[17]];
 
     static
@@ -796,18 +796,18 @@ public class Fishing implements Task
                     }
                     if (isAtLeast(Skills.getLevel(Skill.FISHING), intConstants[27]))
                     {
-                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(lowLevelFishingPoint), intConstants[22]))
+                        if (isGreater(Players.getLocal().getWorldLocation().distanceTo(higherLevelFishingPoint), intConstants[22]))
                         {
                             AccBuilderShamans.status = strings[intConstants[35]];
-                            Movement.walkTo(lowLevelFishingPoint);
+                            Movement.walkTo(higherLevelFishingPoint);
                             Time.sleepTicks(intConstants[1]);
                         }
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowLevelFishingPoint), intConstants[22]))
+                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(higherLevelFishingPoint), intConstants[22]))
                         {
                             AccBuilderShamans.status = strings[intConstants[36]];
-                            if (isEqual(Players.getLocal().getAnimation(), intConstants[30]) && (isNotNull(NPCs.getNearest(x -> isEqual(x.getId(), intConstants[77]) && isAtMost(x.getWorldLocation().distanceTo(lowLevelFishingPoint), intConstants[22])))))
+                            if (isEqual(Players.getLocal().getAnimation(), intConstants[30]) && (isNotNull(NPCs.getNearest(x -> isEqual(x.getId(), intConstants[77]) && isAtMost(x.getWorldLocation().distanceTo(higherLevelFishingPoint), intConstants[22])))))
                             {
-                                NPCs.getNearest(x -> isEqual(x.getId(), intConstants[77]) && isAtMost(x.getWorldLocation().distanceTo(lowLevelFishingPoint), intConstants[22])).interact(strings[intConstants[37]]);
+                                NPCs.getNearest(x -> isEqual(x.getId(), intConstants[77]) && isAtMost(x.getWorldLocation().distanceTo(higherLevelFishingPoint), intConstants[22])).interact(strings[intConstants[37]]);
                                 Time.sleepTicks(intConstants[2]);
                             }
                         }
