@@ -496,42 +496,34 @@ private static boolean atMost(final int n, final int n2)
 
 private static void addMissingBankItems() {
     if (isZero(Bank.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[12], intConstants[1], intConstants[57]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[12], intConstants[1], intConstants[57]));
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[10] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[10], intConstants[1], intConstants[4]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[10], intConstants[1], intConstants[4]));
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[9], intConstants[1], intConstants[4]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[9], intConstants[1], intConstants[4]));
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[14] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[14], intConstants[24], intConstants[4]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[14], intConstants[24], intConstants[4]));
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[16] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[16], intConstants[24], DialogConstants.smallValue);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[16], intConstants[24], DialogConstants.smallValue));
 
     }
     if (isZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[11], intConstants[0], intConstants[58]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[11], intConstants[0], intConstants[58]));
 
     }
     if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(FishingBankTask.stringConstants[intConstants[64]])) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[59], intConstants[13], intConstants[60]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[59], intConstants[13], intConstants[60]));
     }
     if (isZero(Bank.contains(new int[] { intConstants[8] }) ? 1 : 0)) {
-        Triple bankItem = new Triple(intConstants[8], intConstants[52], intConstants[61]);
-        FishingBankTask.bankRequests.add(bankItem);
+        FishingBankTask.bankRequests.add(new Triple(intConstants[8], intConstants[52], intConstants[61]));
     }
 }
 private static boolean isZero(final int n)
