@@ -280,7 +280,7 @@ public static void runTask()
         }
         if (isZero(FishingBankTask.banking ? 1 : 0))
         {
-            if (isZero(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[1]))
+            if (isZero(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isZero(Inventory.contains(new String[] { FishingBankTask.stringConstants[intConstants[1]] }) ? 1 : 0))
                 {
@@ -337,7 +337,7 @@ public static void runTask()
                 Inventory.getFirst(ItemIds.lookupArray9).interact(FishingBankTask.stringConstants[intConstants[13]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (isTrue(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[1]))
+            if (isTrue(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isZero(Inventory.contains(new int[] { intConstants[20] }) ? 1 : 0))
                 {
@@ -358,7 +358,7 @@ public static void runTask()
                     }
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[1]))
+            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isTrue(Inventory.contains(new int[] { intConstants[20] }) ? 1 : 0))
                 {
@@ -431,7 +431,7 @@ public static void runTask()
                     }
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[5]))
+            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[5]))
             {
                 if (isZero(Inventory.contains(new String[] { FishingBankTask.stringConstants[intConstants[40]] }) ? 1 : 0))
                 {
@@ -551,7 +551,7 @@ private static WorldPoint bankApproach = new WorldPoint(intConstants[78], intCon
 private static WorldPoint stagingPoint = new WorldPoint(intConstants[80], intConstants[81], intConstants[2]);
 private static WorldPoint gatePoint = new WorldPoint(intConstants[82], intConstants[83], intConstants[2]);
 private static WorldPoint innerGatePoint = new WorldPoint(intConstants[84], intConstants[85], intConstants[2]);
-private static int skillSlot = intConstants[24];
+private static int progressVarp = intConstants[24];
 @Override
 public String getName() {
     return FishingBankTask.stringConstants[intConstants[63]];
@@ -562,7 +562,7 @@ public boolean isActive() {
 }
 @Override
 public boolean hasEnoughSupplies() {
-    return atLeast(AutomationUtils.getVarpValue2(FishingBankTask.skillSlot), intConstants[13]);
+    return atLeast(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[13]);
 }
 @Override
 public int execute()
