@@ -153,28 +153,23 @@ public class ShamanPrayerTask implements Task
     {
         if (Bank.contains(constants[9]) == false)
         {
-            Triple missingItem = new Triple(constants[9], constants[14], DialogConstants.smallValue);
-            bankItems.add(missingItem);
+            bankItems.add(new Triple(constants[9], constants[14], DialogConstants.smallValue));
         }
         if (Bank.contains(constants[0]) == false)
         {
-            Triple missingItem = new Triple(constants[0], estimatePrayerTicks(), constants[64]);
-            bankItems.add(missingItem);
+            bankItems.add(new Triple(constants[0], estimatePrayerTicks(), constants[64]));
         }
         if (Bank.contains(constants[8]) == false)
         {
-            Triple missingItem = new Triple(constants[8], constants[4], constants[6]);
-            bankItems.add(missingItem);
+            bankItems.add(new Triple(constants[8], constants[4], constants[6]));
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[76]])) == false)
         {
-            Triple missingItem = new Triple(constants[65], constants[14], constants[66]);
-            bankItems.add(missingItem);
+            bankItems.add(new Triple(constants[65], constants[14], constants[66]));
         }
         if (Bank.contains(constants[67]) == false)
         {
-            Triple missingItem = new Triple(constants[67], constants[68], constants[69]);
-            bankItems.add(missingItem);
+            bankItems.add(new Triple(constants[67], constants[68], constants[69]));
         }
     }
 
