@@ -157,7 +157,7 @@ public class ShamanPrayerTask implements Task
         }
         if (Bank.contains(constants[0]) == false)
         {
-            bankItems.add(new Triple(constants[0], estimatePrayerTicks(), constants[64]));
+            bankItems.add(new Triple(constants[0], estimateAmountNeeded(), constants[64]));
         }
         if (Bank.contains(constants[8]) == false)
         {
@@ -173,7 +173,7 @@ public class ShamanPrayerTask implements Task
         }
     }
 
-    private static int estimatePrayerTicks()
+    private static int estimateAmountNeeded()
     {
         int desiredXp = constants[70];
         if (lessThan(Skills.getLevel(Skill.PRAYER), constants[71]) &&
