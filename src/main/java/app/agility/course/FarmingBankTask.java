@@ -373,23 +373,19 @@ public class FarmingBankTask implements Task {
     // queues purchases for supplies that are missing from the bank or running low
     private static void loadBankPlan() {
         if (isZero(Bank.contains(2552)? 1 : 0)) {
-            Triple token = new Triple(2552, 1, AutomationUtils.randomBetween(1440, 1650));
-            bankItems.add(token);
+            bankItems.add(new Triple(2552, 1, AutomationUtils.randomBetween(1440, 1650)));
         }
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(stringConstants[34])
         )? 1 : 0)) {
-            Triple token = new Triple(11980, 5, 25000);
-            bankItems.add(token);
+            bankItems.add(new Triple(11980, 5, 25000));
         }
         if ((isZero(Bank.contains(12625)? 1 : 0)) || (isNonZero(Bank.contains(12625)? 1 : 0) && isLessThan(Bank.getFirst(12625).getQuantity(), 60))) {
-            Triple rune = new Triple(12625, 60, DialogConstants.smallValue);
-            bankItems.add(rune);
+            bankItems.add(new Triple(12625, 60, DialogConstants.smallValue));
         }
 
         if ((isZero(Bank.contains(8007)? 1 : 0)) || (isNonZero(Bank.contains(8007)? 1 : 0) && isLessThan(Bank.getFirst(8007).getQuantity(), 15))) {
-            Triple cash = new Triple(8007, 40, 900);
-            bankItems.add(cash);
+            bankItems.add(new Triple(8007, 40, 900));
         }
     }
 
