@@ -198,14 +198,14 @@ public class FarmingBankTask implements Task {
             if (isAtLeast(
                     AutomationUtils.getVarpValue2(273), 110)) {
                 if (isZero(hasRequiredItems()? 1 : 0)) {
-                    BankLocation tb = BankLocation.getNearest();
-                    if (isNonNull(tb)
-                            && isZero(tb.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
+                    BankLocation nearestBank = BankLocation.getNearest();
+                    if (isNonNull(nearestBank)
+                            && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
                         AccBuilderShamans.status = stringConstants[1];
-                        BankRoutes.walkToBank(tb);
+                        BankRoutes.walkToBank(nearestBank);
                     }
-                    if (isNonNull(tb)
-                            && isNonZero(tb.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
+                    if (isNonNull(nearestBank)
+                            && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
                         if (isZero(Bank.isOpen()? 1 : 0)) {
                             BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
