@@ -150,30 +150,30 @@ public class FarmingBankTask implements Task {
                 // proceed only while the NPC faces one way and stands in the matching x range
                 if ((isEqual(duc.getOrientation(), 1536) && (!isLessThan(duc.getWorldLocation().getX(), 2893)))
                         || (isEqual(duc.getOrientation(), 512) && isAtLeast(duc.getWorldLocation().getX(), 2896))) {
-                    WorldPoint sus = new WorldPoint(2891, 5467, 0);
-                    TileObject k9 = TileObjects.getNearest(t -> {
+                    WorldPoint searchPoint = new WorldPoint(2891, 5467, 0);
+                    TileObject object = TileObjects.getNearest(t -> {
                         return isNonZero(t.getName().contains(stringConstants[39]) ? 1 : 0)
                                 && isAtMost(
-                                t.getWorldLocation().distanceTo(sus), 6);
+                                t.getWorldLocation().distanceTo(searchPoint), 6);
                     });
-                    if (isNonNull(k9)) {
+                    if (isNonNull(object)) {
                         AccBuilderShamans.status = stringConstants[29];
-                        k9.interact(stringConstants[30]);
+                        object.interact(stringConstants[30]);
                         Time.sleepTicks(2);
                     }
                 }
             }
             if (!isZero(duccc.contains(Players.getLocal().getWorldLocation())? 1 : 0)
                     || isNonZero(ravv.contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
-                WorldPoint sus = new WorldPoint(2891, 5467, 0);
-                TileObject k9 = TileObjects.getNearest(t -> {
+                WorldPoint searchPoint = new WorldPoint(2891, 5467, 0);
+                TileObject object = TileObjects.getNearest(t -> {
                     return isNonZero(t.getName().contains(stringConstants[38]) ? 1 : 0)
                             && isAtMost(
-                            t.getWorldLocation().distanceTo(sus), 6);
+                            t.getWorldLocation().distanceTo(searchPoint), 6);
                 });
-                if (isNonNull(k9)) {
+                if (isNonNull(object)) {
                     AccBuilderShamans.status = stringConstants[31];
-                    k9.interact(stringConstants[32]);
+                    object.interact(stringConstants[32]);
                     Time.sleepTicks(2);
                 }
             }
