@@ -300,8 +300,8 @@ public class FarmingBankTask implements Task {
                     if (isEqual(Vars.getBit(3329), 1)
                             && isEqual(Vars.getBit(3328), 1)) {
 
-                        WorldArea bsk = new WorldArea(2884, 5442, 57, 59, 0);
-                        if (isZero(bsk.contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
+                        WorldArea routeArea = new WorldArea(2884, 5442, 57, 59, 0);
+                        if (isZero(routeArea.contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
                             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3320, 3139, 0)), 7)) {
                                 AccBuilderShamans.status = stringConstants[17];
                                 Movement.walkTo(new WorldPoint(3320, 3139, 0));
@@ -326,7 +326,7 @@ public class FarmingBankTask implements Task {
                             }
                         }
 
-                        if (isNonZero(bsk.contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
+                        if (isNonZero(routeArea.contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
                             navigateRoute();
                         }
                     }
