@@ -471,56 +471,48 @@ public class XMarksSpotTask implements Task {
         int[] ids = new int[1];
         ids[constants[0]] = constants[10];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Triple entry = new Triple(constants[10], constants[1], constants[46]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[10], constants[1], constants[46]));
         }
 
         int[] ids1 = new int[1];
         ids1[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            Triple entry = new Triple(constants[14], constants[1], constants[47]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[14], constants[1], constants[47]));
         }
 
         int[] ids2 = new int[1];
         ids2[constants[0]] = constants[4];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            Triple entry = new Triple(constants[4], constants[48], constants[49]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[4], constants[48], constants[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[36])) ? 1 : 0)) {
-            Triple entry = new Triple(constants[50], constants[7], constants[51]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[50], constants[7], constants[51]));
         }
 
 
         int[] ids3 = new int[1];
         ids3[constants[0]] = constants[11];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            Triple entry = new Triple(constants[11], constants[15], constants[52]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[11], constants[15], constants[52]));
         }
 
         int[] ids4 = new int[1];
         ids4[constants[0]] = constants[16];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            Triple entry = new Triple(constants[16], constants[15], constants[52]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[16], constants[15], constants[52]));
         }
 
         int[] ids5 = new int[1];
         ids5[constants[0]] = constants[13];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            Triple entry = new Triple(constants[13], constants[53], constants[52]);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[13], constants[53], constants[52]));
         }
 
         int[] ids6 = new int[1];
         ids6[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids6) ? 1 : 0)) {
-            Triple entry = new Triple(constants[12], constants[7], DialogConstants.smallValue);
-            wantedItems.add(entry);
+            wantedItems.add(new Triple(constants[12], constants[7], DialogConstants.smallValue));
         }
 
     }
