@@ -340,28 +340,23 @@ public class PorcineQuestTask implements Task {
 
     private static void addBankSteps() {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[8], intConstants[0], intConstants[81]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[8], intConstants[0], intConstants[81]));
         }
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[10], intConstants[0], intConstants[81]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[10], intConstants[0], intConstants[81]));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[13], intConstants[50], intConstants[82]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[13], intConstants[50], intConstants[82]));
         }
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[11], intConstants[12], DialogConstants.smallValue);
-            steps.add(t);
+            steps.add(new Triple(intConstants[11], intConstants[12], DialogConstants.smallValue));
         }
 
         if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]])) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[83], intConstants[12], intConstants[84]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[83], intConstants[12], intConstants[84]));
         }
 
         if (isTrue(Bank.contains(intConstants[7]) ? 1 : 0)
@@ -369,13 +364,11 @@ public class PorcineQuestTask implements Task {
                 || !lessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[12]))) {
             // enough already in the bank
         } else {
-            Triple t = new Triple(intConstants[7], intConstants[28], intConstants[82]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[7], intConstants[28], intConstants[82]));
         }
 
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
-            Triple t = new Triple(intConstants[6], intConstants[57], intConstants[82]);
-            steps.add(t);
+            steps.add(new Triple(intConstants[6], intConstants[57], intConstants[82]));
         }
     }
 
