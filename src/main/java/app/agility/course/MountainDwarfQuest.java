@@ -462,65 +462,53 @@ public class MountainDwarfQuest implements Task {
 
    private static void addBankRequirements() {
       if (!isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[11]}).getQuantity(), intConstants[3])) {
-         Triple entry = new Triple(intConstants[11], intConstants[3], DialogConstants.smallValue);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[11], intConstants[3], DialogConstants.smallValue));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[25]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[25], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[25], intConstants[5], intConstants[60]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[22], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[22], intConstants[5], intConstants[60]));
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[10]}).getQuantity(), intConstants[9])) {
-         Triple entry = new Triple(intConstants[10], intConstants[9], intConstants[61]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[10], intConstants[9], intConstants[61]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[19]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[19], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[19], intConstants[5], intConstants[60]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[17]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[17], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[17], intConstants[5], intConstants[60]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[15], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[15], intConstants[5], intConstants[60]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[16], intConstants[5], intConstants[60]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[16], intConstants[5], intConstants[60]));
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[14]}).getQuantity(), intConstants[3])) {
-         Triple entry = new Triple(intConstants[14], intConstants[4], intConstants[62]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[14], intConstants[4], intConstants[62]));
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{intConstants[12]}).getQuantity(), intConstants[4])) {
-         Triple entry = new Triple(intConstants[12], intConstants[4], intConstants[62]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[12], intConstants[4], intConstants[62]));
       }
 
       if (isZero(Bank.contains((item) -> {
          return item.getName().toLowerCase().contains(stringConstants[intConstants[67]]);
       }) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[63], intConstants[3], intConstants[64]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[63], intConstants[3], intConstants[64]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
-         Triple entry = new Triple(intConstants[13], intConstants[42], intConstants[62]);
-         bankEntries.add(entry);
+         bankEntries.add(new Triple(intConstants[13], intConstants[42], intConstants[62]));
       }
 
    }
