@@ -338,7 +338,7 @@ public class PorcineQuestTask implements Task {
         }
     }
 
-    private static void addBankSteps() {
+    private static void queueSupplyPurchases() {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
             steps.add(new Triple(intConstants[8], intConstants[0], intConstants[81]));
         }
@@ -464,7 +464,7 @@ public class PorcineQuestTask implements Task {
 
                         // missing supplies are queued for buying instead
                         if (isZero(AutomationUtils.anyBankContains(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
-                            addBankSteps();
+                            queueSupplyPurchases();
                             System.out.println(stringConstants[intConstants[9]]);
                             running = intConstants[0] != 0;
                             return;
