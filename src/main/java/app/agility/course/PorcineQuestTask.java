@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class PorcineQuestTask implements Task {
     private static int[] intConstants;
     private static String[] stringConstants;
-    private static String[] targetNames;
+    private static String[] dialogOptions;
     public static boolean running;
     public static List<Triple> steps;
     public static WorldPoint startPoint, stairPoint, housePoint, exitPoint;
@@ -49,7 +49,7 @@ public class PorcineQuestTask implements Task {
         targets[intConstants[0]] = stringConstants[intConstants[97]];
         targets[intConstants[3]] = stringConstants[intConstants[98]];
         targets[intConstants[9]] = stringConstants[intConstants[99]];
-        targetNames = targets;
+        dialogOptions = targets;
     }
 
     private static boolean lessThan(int lhs, int rhs) {
@@ -511,7 +511,7 @@ public class PorcineQuestTask implements Task {
                         Time.sleepTicks(intConstants[3]);
                     }
 
-                    DialogHelper.advanceDialog(targetNames);
+                    DialogHelper.advanceDialog(dialogOptions);
                 }
             }
 
@@ -529,7 +529,7 @@ public class PorcineQuestTask implements Task {
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intConstants[4])) {
                     AccBuilderShamans.status = stringConstants[intConstants[25]];
-                    DialogHelper.talkToNpc(stringConstants[intConstants[26]], targetNames, intConstants[0] != 0);
+                    DialogHelper.talkToNpc(stringConstants[intConstants[26]], dialogOptions, intConstants[0] != 0);
                 }
             }
 
@@ -578,17 +578,17 @@ public class PorcineQuestTask implements Task {
                             AccBuilderShamans.status = stringConstants[intConstants[44]];
                             TileObjects.getNearest(stringConstants[intConstants[45]]).interact(stringConstants[intConstants[46]]);
                             Time.sleepTicks(intConstants[12]);
-                            DialogHelper.advanceDialog(targetNames);
+                            DialogHelper.advanceDialog(dialogOptions);
                         }
 
-                        DialogHelper.advanceDialog(targetNames);
+                        DialogHelper.advanceDialog(dialogOptions);
                     }
                 }
             }
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[36])) {
                 AccBuilderShamans.status = stringConstants[intConstants[47]];
-                DialogHelper.talkToNpcSimple(stringConstants[intConstants[48]], targetNames);
+                DialogHelper.talkToNpcSimple(stringConstants[intConstants[48]], dialogOptions);
             }
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[42])) {
@@ -644,7 +644,7 @@ public class PorcineQuestTask implements Task {
                     }
                 }
 
-                DialogHelper.advanceDialog(targetNames);
+                DialogHelper.advanceDialog(dialogOptions);
             }
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[47])) {
@@ -668,7 +668,7 @@ public class PorcineQuestTask implements Task {
 
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairPoint), intConstants[4])) {
                         AccBuilderShamans.status = stringConstants[intConstants[77]];
-                        DialogHelper.talkToNpc(stringConstants[intConstants[78]], targetNames, intConstants[0] != 0);
+                        DialogHelper.talkToNpc(stringConstants[intConstants[78]], dialogOptions, intConstants[0] != 0);
                     }
                 }
             }
@@ -691,7 +691,7 @@ public class PorcineQuestTask implements Task {
                         stepDone = intConstants[1] != 0;
                     }
 
-                    DialogHelper.talkToNpcSimple(stringConstants[intConstants[17]], targetNames);
+                    DialogHelper.talkToNpcSimple(stringConstants[intConstants[17]], dialogOptions);
                 }
             }
         }
