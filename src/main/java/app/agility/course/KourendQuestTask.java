@@ -285,9 +285,8 @@ public class KourendQuestTask implements Task {
                         }
 
                         // Missing supplies are queued for purchase on the Grand Exchange
-                        boolean needBothItems = !AutomationUtils.anyBankContains(
-                                new int[] {8007, 8009, 314, 12625});
-                        if (needBothItems) {
+                        if (!AutomationUtils.anyBankContains(
+                                new int[] {8007, 8009, 314, 12625})) {
                             addBankRequirements();
                             System.out.println(STRINGS[3]);
                             running = true;
