@@ -67,13 +67,13 @@ public class KourendQuestTask implements Task {
     private static WorldPoint startTile = new WorldPoint(1825, 3690, 0);
 
     public static List<Triple> bankEntries = new ArrayList<>();
-    private static WorldPoint tileTwo = new WorldPoint(1807, 3726, 0);
-    private static WorldPoint tileFour = new WorldPoint(1551, 3749, 0);
+    private static WorldPoint stageOneTile = new WorldPoint(1807, 3726, 0);
+    private static WorldPoint stageThreeTile = new WorldPoint(1551, 3749, 0);
     static boolean loggedOut;
-    private static WorldPoint tileFive = new WorldPoint(1774, 3588, 0);
+    private static WorldPoint stageFiveTile = new WorldPoint(1774, 3588, 0);
     private static WorldPoint tileSeven = new WorldPoint(1712, 3883, 0);
-    private static WorldPoint tileSix = new WorldPoint(1520, 3591, 0);
-    private static WorldPoint tileThree = new WorldPoint(1719, 3725, 0);
+    private static WorldPoint stageFourTile = new WorldPoint(1520, 3591, 0);
+    private static WorldPoint stageTwoTile = new WorldPoint(1719, 3725, 0);
 
     static int dialogCount = 0;
     static int hpcount;
@@ -365,12 +365,12 @@ public class KourendQuestTask implements Task {
                     }
 
                     if (Inventory.contains(STRINGS[14])) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(tileTwo) > 8) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(stageOneTile) > 8) {
                             AccBuilderShamans.status = STRINGS[15];
-                            Movement.walkTo(tileTwo);
+                            Movement.walkTo(stageOneTile);
                             Time.sleepTicks(1);
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(tileTwo) <= 8) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(stageOneTile) <= 8) {
                             AccBuilderShamans.status = STRINGS[16];
                             DialogHelper.talkToNpc(STRINGS[17], dialogOptions, true);
                             Time.sleepTicks(1);
@@ -392,12 +392,12 @@ public class KourendQuestTask implements Task {
                 }
 
                 if (!stageTwoDone && stageOneDone) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileThree) > 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageTwoTile) > 7) {
                         AccBuilderShamans.status = STRINGS[19];
-                        Movement.walkTo(tileThree);
+                        Movement.walkTo(stageTwoTile);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileThree) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageTwoTile) <= 7) {
                         AccBuilderShamans.status = STRINGS[20];
                         DialogHelper.talkToNpc(STRINGS[21], dialogOptions, true);
                         Time.sleepTicks(1);
@@ -418,13 +418,13 @@ public class KourendQuestTask implements Task {
                 }
 
                 if (!stageThreeDone && stageTwoDone && stageOneDone) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileFour) > 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageThreeTile) > 7) {
                         AccBuilderShamans.status = STRINGS[23];
-                        Movement.walkTo(tileFour);
+                        Movement.walkTo(stageThreeTile);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileFour) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageThreeTile) <= 7) {
                         AccBuilderShamans.status = STRINGS[24];
                         DialogHelper.talkToNpc(STRINGS[25], dialogOptions, true);
                         Time.sleepTicks(1);
@@ -445,13 +445,13 @@ public class KourendQuestTask implements Task {
                 }
 
                 if (!stageFourDone && stageThreeDone && stageTwoDone && stageOneDone) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileSix) > 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageFourTile) > 7) {
                         AccBuilderShamans.status = STRINGS[27];
-                        Movement.walkTo(tileSix);
+                        Movement.walkTo(stageFourTile);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileSix) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageFourTile) <= 7) {
                         AccBuilderShamans.status = STRINGS[28];
                         DialogHelper.talkToNpc(STRINGS[29], dialogOptions, true);
                         Time.sleepTicks(1);
@@ -472,12 +472,12 @@ public class KourendQuestTask implements Task {
                 }
 
                 if (!stageFiveDone && stageFourDone && stageThreeDone && stageTwoDone && stageOneDone) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileFive) > 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageFiveTile) > 7) {
                         AccBuilderShamans.status = STRINGS[31];
-                        Movement.walkTo(tileFive);
+                        Movement.walkTo(stageFiveTile);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(tileFive) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(stageFiveTile) <= 7) {
                         AccBuilderShamans.status = STRINGS[32];
                         DialogHelper.talkToNpc(STRINGS[33], dialogOptions, true);
                         Time.sleepTicks(1);
