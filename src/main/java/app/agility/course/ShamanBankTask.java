@@ -281,8 +281,7 @@ public class ShamanBankTask implements Task {
         int[] item1 = new int[intTable[3]];
         item1[intTable[4]] = intTable[8];
         if (isFalse(Bank.contains(item1) ? 1 : 0)) {
-            Triple task = new Triple(intTable[8], intTable[109], intTable[110]);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[8], intTable[109], intTable[110]));
         }
 
         int[] item3 = new int[intTable[3]];
@@ -291,8 +290,7 @@ public class ShamanBankTask implements Task {
             int[] item4 = new int[intTable[3]];
             item4[intTable[4]] = intTable[8];
             if (isLessThan(Bank.getFirst(item4).getQuantity(), intTable[33])) {
-                Triple task = new Triple(intTable[8], intTable[54], intTable[110]);
-                bankEntries.add(task);
+                bankEntries.add(new Triple(intTable[8], intTable[54], intTable[110]));
             }
         }
 
@@ -305,25 +303,21 @@ public class ShamanBankTask implements Task {
                 int[] item7 = new int[intTable[3]];
                 item7[intTable[4]] = intTable[9];
                 if (isLessThan(Bank.getFirst(item7).getQuantity(), intTable[13])) {
-                    Triple task = new Triple(intTable[9], intTable[13], intTable[111]);
-                    bankEntries.add(task);
+                    bankEntries.add(new Triple(intTable[9], intTable[13], intTable[111]));
                 }
             }
         } else {
-            Triple task = new Triple(intTable[9], intTable[13], intTable[111]);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[9], intTable[13], intTable[111]));
         }
 
         if (isFalse(Bank.contains(item9 -> item9.getName().toLowerCase().contains(stringTable[intTable[117]])) ? 1 : 0)) {
-            Triple task = new Triple(intTable[112], intTable[31], intTable[113]);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[112], intTable[31], intTable[113]));
         }
 
         int[] item11 = new int[intTable[3]];
         item11[intTable[4]] = intTable[105];
         if (isFalse(Bank.contains(item11) ? 1 : 0)) {
-            Triple task = new Triple(intTable[105], intTable[54], intTable[114]);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[105], intTable[54], intTable[114]));
         }
 
         int[] item12 = new int[intTable[3]];
@@ -335,20 +329,17 @@ public class ShamanBankTask implements Task {
                 int[] item14 = new int[intTable[3]];
                 item14[intTable[4]] = intTable[10];
                 if (isLessThan(Bank.getFirst(item14).getQuantity(), intTable[22])) {
-                    Triple task = new Triple(intTable[10], intTable[33], intTable[114]);
-                    bankEntries.add(task);
+                    bankEntries.add(new Triple(intTable[10], intTable[33], intTable[114]));
                 }
             }
         } else {
-            Triple task = new Triple(intTable[10], intTable[33], intTable[114]);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[10], intTable[33], intTable[114]));
         }
 
         int[] item15 = new int[intTable[3]];
         item15[intTable[4]] = intTable[108];
         if (isFalse(Bank.contains(item15) ? 1 : 0)) {
-            Triple task = new Triple(intTable[108], intTable[13], DialogConstants.smallValue);
-            bankEntries.add(task);
+            bankEntries.add(new Triple(intTable[108], intTable[13], DialogConstants.smallValue));
         }
 
         int[] item16 = new int[intTable[3]];
@@ -357,8 +348,7 @@ public class ShamanBankTask implements Task {
             int[] item17 = new int[intTable[3]];
             item17[intTable[4]] = intTable[7];
             if (isLessThan(Bank.getFirst(item17).getQuantity(), intTable[101])) {
-                Triple task = new Triple(intTable[7], intTable[115], intTable[18]);
-                bankEntries.add(task);
+                bankEntries.add(new Triple(intTable[7], intTable[115], intTable[18]));
             }
         }
 
@@ -368,8 +358,7 @@ public class ShamanBankTask implements Task {
             int[] item19 = new int[intTable[3]];
             item19[intTable[4]] = intTable[5];
             if (isLessThan(Bank.getFirst(item19).getQuantity(), intTable[101])) {
-                Triple task = new Triple(intTable[5], intTable[115], intTable[18]);
-                bankEntries.add(task);
+                bankEntries.add(new Triple(intTable[5], intTable[115], intTable[18]));
             }
         }
 
@@ -379,8 +368,7 @@ public class ShamanBankTask implements Task {
             int[] item21 = new int[intTable[3]];
             item21[intTable[4]] = intTable[6];
             if (isLessThan(Bank.getFirst(item21).getQuantity(), intTable[101])) {
-                Triple task = new Triple(intTable[6], intTable[115], intTable[18]);
-                bankEntries.add(task);
+                bankEntries.add(new Triple(intTable[6], intTable[115], intTable[18]));
             }
         }
     }
