@@ -496,37 +496,31 @@ public class ShamanBankTask3 implements Task {
         if (Bank.contains(values[11])) {
 
         } else {
-            Triple entry = new Triple(values[11], values[0], values[95]);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(values[11], values[0], values[95]));
         }
 
         if (Bank.contains(values[12])) {
 
         } else {
-            Triple entry = new Triple(values[12], values[0], AutomationUtils.randomBetween(values[96], values[97]));
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(values[12], values[0], AutomationUtils.randomBetween(values[96], values[97])));
         }
 
         if (Bank.contains(e -> e.getName().toLowerCase().contains(texts[values[105]]))) {
 
         } else {
-            Triple entry = new Triple(values[98], values[9], values[99]);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(values[98], values[9], values[99]));
         }
 
         if (!(Bank.contains(values[6]) && (Bank.contains(values[6]) && (Bank.getFirst(values[6]).getQuantity() >= values[9])))) {
-            Triple stam = new Triple(values[6], values[9], DialogConstants.smallValue);
-            bankEntries.add(stam);
+            bankEntries.add(new Triple(values[6], values[9], DialogConstants.smallValue));
         }
 
         if (!(Bank.contains(values[7]) && ((Bank.contains(values[7]) && (Bank.getFirst(values[7]).getQuantity() >= values[13]))))) {
-            Triple entry = new Triple(values[7], values[13], values[100]);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(values[7], values[13], values[100]));
         }
 
         if (!((Bank.contains(values[10]) && ((Bank.contains(values[10]) && (Bank.getFirst(values[10]).getQuantity() >= values[22])))))) {
-            Triple entry = new Triple(values[10], values[61], values[101]);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(values[10], values[61], values[101]));
         }
     }
 
