@@ -277,7 +277,7 @@ public class ShamanBankTask implements Task {
         return value <= threshold;
     }
 
-    private static void buildBankTasks() {
+    private static void collectBankEntries() {
         int[] item1 = new int[intTable[3]];
         item1[intTable[4]] = intTable[8];
         if (isFalse(Bank.contains(item1) ? 1 : 0)) {
@@ -804,7 +804,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet2 = new int[intTable[3]];
                     itemSet2[intTable[4]] = intTable[7];
                     if (isLessThan(Bank.getFirst(itemSet2).getQuantity(), intTable[101])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[102]]);
                         running = intTable[3] != 0;
                         return;
@@ -817,7 +817,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet4 = new int[intTable[3]];
                     itemSet4[intTable[4]] = intTable[6];
                     if (isLessThan(Bank.getFirst(itemSet4).getQuantity(), intTable[101])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[16]]);
                         running = intTable[3] != 0;
                         return;
@@ -830,7 +830,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet6 = new int[intTable[3]];
                     itemSet6[intTable[4]] = intTable[5];
                     if (isLessThan(Bank.getFirst(itemSet6).getQuantity(), intTable[101])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[103]]);
                         running = intTable[3] != 0;
                         return;
@@ -843,7 +843,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet8 = new int[intTable[3]];
                     itemSet8[intTable[4]] = intTable[10];
                     if (!isAtLeast(Bank.getFirst(itemSet8).getQuantity(), intTable[22])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[104]]);
                         running = intTable[3] != 0;
                         return;
@@ -856,7 +856,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet10 = new int[intTable[3]];
                     itemSet10[intTable[4]] = intTable[9];
                     if (!isAtLeast(Bank.getFirst(itemSet10).getQuantity(), intTable[13])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[104]]);
                         running = intTable[3] != 0;
                         return;
@@ -869,7 +869,7 @@ public class ShamanBankTask implements Task {
                     int[] itemSet12 = new int[intTable[3]];
                     itemSet12[intTable[4]] = intTable[8];
                     if (isLessThan(Bank.getFirst(itemSet12).getQuantity(), intTable[33])) {
-                        buildBankTasks();
+                        collectBankEntries();
                         System.out.println(stringTable[intTable[104]]);
                         running = intTable[3] != 0;
                         return;
@@ -886,7 +886,7 @@ public class ShamanBankTask implements Task {
                 itemSet13[intTable[14]] = intTable[6];
 
                 if (isFalse(AutomationUtils.anyBankContains(itemSet13) ? 1 : 0)) {
-                    buildBankTasks();
+                    collectBankEntries();
                     System.out.println(stringTable[intTable[106]]);
                     running = intTable[3] != 0;
                     return;
