@@ -310,7 +310,7 @@ public class ShamanBankTask implements Task {
             bankEntries.add(new Triple(intTable[9], intTable[13], intTable[111]));
         }
 
-        if (isFalse(Bank.contains(item9 -> item9.getName().toLowerCase().contains(stringTable[intTable[117]])) ? 1 : 0)) {
+        if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[117]])) ? 1 : 0)) {
             bankEntries.add(new Triple(intTable[112], intTable[31], intTable[113]));
         }
 
