@@ -540,10 +540,10 @@ public class ShamanBankTask implements Task {
 
         NPC npcMelee = NPCs.getNearest(npcMeleeId);
 
-        int[] object1 = new int[intTable[3]];
-        object1[intTable[4]] = intTable[60];
+        int[] itemSet = new int[intTable[3]];
+        itemSet[intTable[4]] = intTable[60];
 
-        if (isFalse(Inventory.contains(object1) ? 1 : 0)) {
+        if (isFalse(Inventory.contains(itemSet) ? 1 : 0)) {
             if (isTrue(areaY.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(npcMelee) && isTrue(dialogArea.contains(npcMelee.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(intTable[24]);
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointA), intTable[3]) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
@@ -595,10 +595,10 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        int[] object2 = new int[intTable[3]];
-        object2[intTable[4]] = intTable[60];
+        int[] itemSet2 = new int[intTable[3]];
+        itemSet2[intTable[4]] = intTable[60];
 
-        if (isTrue(Inventory.contains(object2) ? 1 : 0)) {
+        if (isTrue(Inventory.contains(itemSet2) ? 1 : 0)) {
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectPoint), intTable[12])) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[93], intTable[94], intTable[4])), intTable[3]) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[95]];
