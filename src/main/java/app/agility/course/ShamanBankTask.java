@@ -584,11 +584,11 @@ public class ShamanBankTask implements Task {
                 if (isNotNull(objShrine)) {
                     objShrine.interact(stringTable[intTable[89]]);
                     Time.sleepTicks(intTable[1]);
-                    Widget woltabWidget = Widgets.get(intTable[23], intTable[3]);
-                    if (isNotNull(woltabWidget)) {
-                        woltabWidget.interact(stringTable[intTable[90]]);
-                        woltabWidget.interact(intTable[4]);
-                        woltabWidget.interact(stringTable[intTable[91]]);
+                    Widget dialogWidget = Widgets.get(intTable[23], intTable[3]);
+                    if (isNotNull(dialogWidget)) {
+                        dialogWidget.interact(stringTable[intTable[90]]);
+                        dialogWidget.interact(intTable[4]);
+                        dialogWidget.interact(stringTable[intTable[91]]);
                         Keyboard.type(stringTable[intTable[92]]);
                     }
                 }
