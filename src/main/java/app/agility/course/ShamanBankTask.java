@@ -1332,10 +1332,10 @@ public class ShamanBankTask implements Task {
 
         if (isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[14])) {
             if (isFalse(Inventory.contains(stringTable[intTable[70]]) ? 1 : 0)) {
-                TileItem shaman = TileItems.getNearest(stringTable[intTable[71]]);
-                if (isNotNull(shaman)) {
+                TileItem groundItem = TileItems.getNearest(stringTable[intTable[71]]);
+                if (isNotNull(groundItem)) {
                     AccBuilderShamans.status = stringTable[intTable[72]];
-                    shaman.interact(stringTable[intTable[73]]);
+                    groundItem.interact(stringTable[intTable[73]]);
                     Time.sleepTicks(intTable[1]);
                 }
             }
