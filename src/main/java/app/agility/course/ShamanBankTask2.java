@@ -64,7 +64,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     // true only when every required item is in the inventory
-    private static boolean hasAnyKnownItem() {
+    private static boolean hasAllRequiredItems() {
         for (int id : new int[]{
                 ints[5],
                 ints[6],
@@ -85,7 +85,7 @@ public class ShamanBankTask2 implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasAnyKnownItem() ? 1 : 0)) {
+            if (isZero(hasAllRequiredItems() ? 1 : 0)) {
                 if (isLessThan(AutomationUtils.getVarpValue2(state), ints[0])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -136,7 +136,7 @@ public class ShamanBankTask2 implements Task {
                 Time.sleepTicks(ints[3]);
             }
 
-            if (isNonZero(hasAnyKnownItem() ? 1 : 0)) {
+            if (isNonZero(hasAllRequiredItems() ? 1 : 0)) {
                 if (isZero(AutomationUtils.getVarpValue2(state))) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[16])) {
                         AccBuilderShamans.status = strings2[ints[17]];
