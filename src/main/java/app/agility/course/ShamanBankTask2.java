@@ -40,7 +40,7 @@ public class ShamanBankTask2 implements Task {
     public static WorldPoint dropPoint;
     public static WorldPoint bankPoint;
     static int stage = 0;
-    static int state;
+    static int stateVarp;
     static String[] dialogOptions;
     static WorldArea workArea;
 
@@ -86,7 +86,7 @@ public class ShamanBankTask2 implements Task {
         }
         if (isZero(running ? 1 : 0)) {
             if (isZero(hasAllRequiredItems() ? 1 : 0)) {
-                if (isLessThan(AutomationUtils.getVarpValue2(state), ints[0])) {
+                if (isLessThan(AutomationUtils.getVarpValue2(stateVarp), ints[0])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = strings2[ints[0]];
@@ -137,7 +137,7 @@ public class ShamanBankTask2 implements Task {
             }
 
             if (isNonZero(hasAllRequiredItems() ? 1 : 0)) {
-                if (isZero(AutomationUtils.getVarpValue2(state))) {
+                if (isZero(AutomationUtils.getVarpValue2(stateVarp))) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[16])) {
                         AccBuilderShamans.status = strings2[ints[17]];
                         Movement.walkTo(startPoint);
@@ -153,7 +153,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(state), ints[0])) {
+            if (isEqual(AutomationUtils.getVarpValue2(stateVarp), ints[0])) {
                 stage = ints[1];
                 if (isZero(Inventory.contains(ints[11]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(ints[19]) ? 1 : 0)) {
@@ -563,7 +563,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(state), ints[3])) {
+            if (isEqual(AutomationUtils.getVarpValue2(stateVarp), ints[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[10])) {
                     AccBuilderShamans.status = strings2[ints[172]];
                     Movement.walkTo(bankPoint);
@@ -684,7 +684,7 @@ public class ShamanBankTask2 implements Task {
         sourcePoint = new WorldPoint(ints[161], ints[190], ints[1]);
         dropPoint = new WorldPoint(ints[191], ints[192], ints[1]);
         bankPoint = new WorldPoint(ints[64], ints[45], ints[3]);
-        state = ints[47];
+        stateVarp = ints[47];
 
         String[] names = new String[ints[8]];
         names[ints[1]] = strings2[ints[193]];
