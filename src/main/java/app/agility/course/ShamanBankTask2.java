@@ -229,8 +229,8 @@ public class ShamanBankTask2 implements Task {
                 if (isNonZero(Inventory.contains(strings2[ints[40]]) ? 1 : 0) && isNonZero(Inventory.contains(strings2[ints[41]]) ? 1 : 0) && isZero(Inventory.contains(strings2[ints[42]]) ? 1 : 0)) {
                     WorldPoint alakhnaTile = new WorldPoint(3107, 3367, 0);
                     WorldPoint alakhnaTile2 = new WorldPoint(3108, 3367, 0);
-                    WorldArea times = new WorldArea(3108, 3366, 5, 3, 0);
-                    if (isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile2) ? 1 : 0) && isZero(times.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea waterfall = new WorldArea(3108, 3366, 5, 3, 0);
+                    if (isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile) ? 1 : 0) && isZero(Players.getLocal().getWorldLocation().equals(alakhnaTile2) ? 1 : 0) && isZero(waterfall.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = strings2[ints[46]];
                         Movement.walkTo(alakhnaTile);
                         Time.sleepTicks(ints[0]);
@@ -239,7 +239,7 @@ public class ShamanBankTask2 implements Task {
                         TileObjects.getNearest(strings2[ints[47]]).interact(strings2[ints[48]]);
                         Time.sleepTicks(ints[3]);
                     }
-                    if (isNonZero(times.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(waterfall.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = strings2[ints[49]];
                         TileItems.getNearest(strings2[ints[50]]).interact(strings2[ints[51]]);
                         Time.sleepTicks(ints[8]);
