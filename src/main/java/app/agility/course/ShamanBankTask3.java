@@ -252,7 +252,7 @@ public class ShamanBankTask3 implements Task {
                     if (Objects.nonNull(groundItem)) {
 
 
-                        // each stage's ground item is only picked up once the stages before it are done
+                        // a ground item is only picked up while its stage is not done; the last three also wait for the stage before
 
                         if (!firstNpcDone && (groundItem.getName().contains(texts[values[28]])) && !(groundItem.getName().contains(texts[values[29]]))) {
                             AccBuilderShamans.status = texts[values[30]];
