@@ -43,12 +43,12 @@ public class DialogHelper {
     }
 
     public static void talkToNpc(String npcName, String[] optionToSelect, boolean flag) {
-        String[] strArray2;
+        String[] npcNames;
         if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-                strArray2 = new String[intTable[0x2]];
-                strArray2[intTable[0x3]] = npcName;
-                List npcList = NPCs.getAll(strArray2);
+                npcNames = new String[intTable[0x2]];
+                npcNames[intTable[0x3]] = npcName;
+                List npcList = NPCs.getAll(npcNames);
                 if (isPositive(npcList.size())) {
                     ((NPC) npcList.get(intTable[0x3])).interact(npcActions[intTable[0x7]]);
                     Time.sleepTicks(intTable[0x4]);
@@ -90,13 +90,13 @@ public class DialogHelper {
         return v > 0;
     }
 
-    public static void talkToNpcSimple(String s, String[] a) {
-        String[] array;
+    public static void talkToNpcSimple(String npcName, String[] optionsToSelect) {
+        String[] npcNames;
         if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-                array = new String[intTable[0x2]];
-                array[intTable[0x3]] = s;
-                List npcList = NPCs.getAll(array);
+                npcNames = new String[intTable[0x2]];
+                npcNames[intTable[0x3]] = npcName;
+                List npcList = NPCs.getAll(npcNames);
                 if (isPositive(npcList.size())) {
                     ((NPC) npcList.get(intTable[0x3])).interact(npcActions[intTable[0x3]]);
                     Time.sleepTicks(intTable[0x4]);
@@ -104,11 +104,11 @@ public class DialogHelper {
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            String[] m = new String[intTable[0x2]];
-            m[intTable[0x3]] = s;
-            List l = NPCs.getAll(m);
-            if (isPositive(l.size())) {
-                ((NPC) l.get(intTable[0x3])).interact(npcActions[intTable[0x2]]);
+            String[] npcArray = new String[intTable[0x2]];
+            npcArray[intTable[0x3]] = npcName;
+            List npcList2 = NPCs.getAll(npcArray);
+            if (isPositive(npcList2.size())) {
+                ((NPC) npcList2.get(intTable[0x3])).interact(npcActions[intTable[0x2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intTable[0x5]);
             }
         }
@@ -118,7 +118,7 @@ public class DialogHelper {
                 Dialog.close();
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                Dialog.chooseOption(a);
+                Dialog.chooseOption(optionsToSelect);
             }
             if (isZero(Dialog.canContinueNPC() ? 1 : 0) && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
                 return;
