@@ -180,11 +180,11 @@ public class BankCraftTask implements Task {
                     if (Production.isOpen() == (nums[0] != 0)) {
                         Time.sleepTicks(nums[3]);
 
-                        Item firstItem = Inventory.getFirst(nums[8]);
-                        Item secondItem = Inventory.getFirst(nums[7]);
+                        Item usedItem = Inventory.getFirst(nums[8]);
+                        Item targetItem = Inventory.getFirst(nums[7]);
 
-                        if (firstItem != null && secondItem != null) {
-                            firstItem.useOn(secondItem);
+                        if (usedItem != null && targetItem != null) {
+                            usedItem.useOn(targetItem);
                             Time.sleepUntil(() -> Production.isOpen(), nums[5]);
                         }
                     }
