@@ -340,29 +340,25 @@ public class BankCraftTask implements Task {
     public static void recordMissingItems() {
         if (!Bank.contains(nums[7])) {
             System.out.println(arr[nums[32]]);
-            Triple firstEntry = new Triple(
+            missingItems.add(new Triple(
                 nums[7],
                 nums[33],
                 nums[34]
-            );
-            missingItems.add(firstEntry);
+            ));
         }
         if (!Bank.contains(nums[8])) {
             System.out.println(arr[nums[35]]);
-            Triple secondEntry = new Triple(
+            missingItems.add(new Triple(
                 nums[8],
                 nums[1],
                 nums[36]
-            );
-            missingItems.add(secondEntry);
+            ));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(arr[nums[45]]))) {
-            Triple namedEntry = new Triple(nums[37], nums[9], nums[38]);
-            missingItems.add(namedEntry);
+            missingItems.add(new Triple(nums[37], nums[9], nums[38]));
         }
         if (!Bank.contains(nums[39])) {
-            Triple fourthEntry = new Triple(nums[39], nums[40], nums[41]);
-            missingItems.add(fourthEntry);
+            missingItems.add(new Triple(nums[39], nums[40], nums[41]));
         }
     }
 
