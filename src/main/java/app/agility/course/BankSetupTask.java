@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * Task that restocks the tracked items at the nearest bank and then walks to
- * {@link #bankTile} to talk to an NPC.
+ * {@link #npcTile} to talk to an NPC.
  *
  * Items missing from the bank are queued in {@link #pendingRequests} and handed to
  * {@link GrandExchangeTrader} while {@link #running} is set.
@@ -35,8 +35,8 @@ public class BankSetupTask implements Task
     public static final int primaryItemId;
     public static final int secondaryItemId;
     public static final int tertiaryItemId;
-    private static final String[] menuActions;
-    public static final WorldPoint bankTile;
+    private static final String[] dialogOptions;
+    public static final WorldPoint npcTile;
     public static boolean running;
     public static List<Triple> pendingRequests;
     static int interactCount;
@@ -56,10 +56,10 @@ public class BankSetupTask implements Task
         primaryItemId = constants[7];
         secondaryItemId = constants[9];
         tertiaryItemId = constants[8];
-        bankTile = new WorldPoint(constants[24], constants[25], constants[0]);
+        npcTile = new WorldPoint(constants[24], constants[25], constants[0]);
 
         // Dialog options passed along when talking to the NPC
-        menuActions = new String[]{
+        dialogOptions = new String[]{
             strings[constants[14]],
             strings[constants[26]],
             strings[constants[27]],
@@ -311,7 +311,7 @@ public class BankSetupTask implements Task
         {
             // ---- WITHDRAW --------------------------------
             // Restock at the nearest bank when the tracked items are not all in the inventory.
-            if (isZero(hasInventoryItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[2]) && isLess(AutomationUtils.getVarpValue2(constants[3]), constants[4]))
+            if (isZero(hasInventoryItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[2]) && isLess(AutomationUtils.getVarpValue2(constants[3]), constants[4]))
             {
                 BankLocation bankLoc = BankLocation.getNearest();
 
@@ -367,17 +367,17 @@ public class BankSetupTask implements Task
 
             // ---- TALK [NPC] --------------------------------
             // With the items in the inventory or already near the tile, walk there and talk to the NPC.
-            if (!isZero(hasInventoryItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[2]))
+            if (!isZero(hasInventoryItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[2]))
             {
                 if (isLess(AutomationUtils.getVarpValue2(constants[3]), constants[4]))
                 {
                     AccBuilderShamans.status = strings[constants[11]];
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5]))
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[5]))
                     {
                         walkStep = constants[0];
-                        Movement.walkTo(bankTile);
+                        Movement.walkTo(npcTile);
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5]))
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[5]))
                     {
                         if (isLess(walkStep, constants[1]))
                         {
@@ -393,7 +393,7 @@ public class BankSetupTask implements Task
                             AutomationUtils.closeBankAndDialogs();
                             interactCount = interactCount + constants[1];
                         }
-                        DialogHelper.talkToNpcSimple(strings[constants[13]], menuActions);
+                        DialogHelper.talkToNpcSimple(strings[constants[13]], dialogOptions);
                     }
                 }
             }
