@@ -422,7 +422,7 @@ public class RangedBankSetup implements Task {
             tasks.add(new Triple(ints[26], ints[87], ints[88]));
         }
 
-        if (isFalse(Bank.contains(pitem -> pitem.getName().toLowerCase().contains(strings[ints[94]])) ? ints[1] : ints[0])) {
+        if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[94]])) ? ints[1] : ints[0])) {
             tasks.add(new Triple(ints[89], ints[5], ints[90]));
         }
 
