@@ -70,48 +70,37 @@ public class AgilityCourse implements Task {
     // Queues an entry for every supply the bank is missing or short of
     public static void collectBankEntries() {
         if (!Bank.contains(3853)) {
-            Triple entry = new Triple(3853, 1, 5500);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(3853, 1, 5500));
         }
         if (!Bank.contains(11980)) {
-            Triple entry = new Triple(11980, 2, 25000);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(11980, 2, 25000));
         }
         if (!Bank.contains(21146)) {
-            Triple entry = new Triple(21146, 2, 25000);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(21146, 2, 25000));
         }
         if (!Bank.contains(8007)) {
-            Triple entry = new Triple(8007, 10, 900);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(8007, 10, 900));
         }
         if (!Bank.contains(8010)) {
-            Triple entry = new Triple(8010, 10, 950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(8010, 10, 950));
         }
         if (!Bank.contains(8009)) {
-            Triple entry = new Triple(8009, 10, 950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(8009, 10, 950));
         }
         if (!Bank.contains(8008)) {
-            Triple entry = new Triple(8008, 10, 950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(8008, 10, 950));
         }
         if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10) {
-            Triple entry = new Triple(secondaryItemId, 60, 1950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(secondaryItemId, 60, 1950));
         }
         if (!Bank.contains(19619) || Bank.contains(19619) && Bank.getFirst(19619).getQuantity() < 10) {
-            Triple entry = new Triple(19619, 10, 8950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(19619, 10, 8950));
         }
         if (!Bank.contains(11978)) {
-            Triple entry = new Triple(11978, 1, 25950);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(11978, 1, 25950));
         }
         if (!Bank.contains(12625)) {
-            Triple entry = new Triple(12625, 20, DialogConstants.smallValue);
-            bankEntries.add(entry);
+            bankEntries.add(new Triple(12625, 20, DialogConstants.smallValue));
         }
     }
 
