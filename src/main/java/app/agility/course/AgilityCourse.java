@@ -75,8 +75,8 @@ public class AgilityCourse implements Task {
         if (!Bank.contains(11980)) {
             bankEntries.add(new Triple(11980, 2, 25000));
         }
-        if (!Bank.contains(21146)) {
-            bankEntries.add(new Triple(21146, 2, 25000));
+        if (!Bank.contains(primaryItemId)) {
+            bankEntries.add(new Triple(primaryItemId, 2, 25000));
         }
         if (!Bank.contains(8007)) {
             bankEntries.add(new Triple(8007, 10, 900));
@@ -90,7 +90,7 @@ public class AgilityCourse implements Task {
         if (!Bank.contains(8008)) {
             bankEntries.add(new Triple(8008, 10, 950));
         }
-        if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10) {
+        if (!Bank.contains(secondaryItemId) || Bank.contains(secondaryItemId) && Bank.getFirst(secondaryItemId).getQuantity() < 10) {
             bankEntries.add(new Triple(secondaryItemId, 60, 1950));
         }
         if (!Bank.contains(19619) || Bank.contains(19619) && Bank.getFirst(19619).getQuantity() < 10) {
@@ -151,14 +151,14 @@ public class AgilityCourse implements Task {
                         }
                     }
 
-                    if (!AutomationUtils.anyBankContains(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (!AutomationUtils.anyBankContains(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, secondaryItemId, 19619, primaryItemId})) {
                         collectBankEntries();
                         System.out.println(strings[4]);
                         botEnabled = true;
                         return;
                     }
 
-                    if (AutomationUtils.anyBankContains(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
+                    if (AutomationUtils.anyBankContains(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, secondaryItemId, 19619, primaryItemId})) {
                         BankRoutes.withdrawIfInBank(11860, 1);
                         BankRoutes.withdrawIfInBank(11856, 1);
                         BankRoutes.withdrawIfInBank(11854, 1);
@@ -196,9 +196,9 @@ public class AgilityCourse implements Task {
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(8009, 10);
                                 BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
-                                BankRoutes.withdrawIfInBank(21146, 1);
+                                BankRoutes.withdrawIfInBank(primaryItemId, 1);
                                 BankRoutes.withdrawIfInBank(12625, 5);
-                                BankRoutes.withdrawIfInBank(385, 15);
+                                BankRoutes.withdrawIfInBank(secondaryItemId, 15);
                             }
 
                             if (Skills.getLevel(Skill.AGILITY) >= 40) {
@@ -206,9 +206,9 @@ public class AgilityCourse implements Task {
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(19619, 10);
                                 BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray19, 1);
-                                BankRoutes.withdrawIfInBank(21146, 1);
+                                BankRoutes.withdrawIfInBank(primaryItemId, 1);
                                 BankRoutes.withdrawIfInBank(12625, 8);
-                                BankRoutes.withdrawIfInBank(385, 10);
+                                BankRoutes.withdrawIfInBank(secondaryItemId, 10);
                             }
 
                         }
@@ -232,8 +232,8 @@ public class AgilityCourse implements Task {
                 }
 
                 if (Combat.getMissingHealth() > 20) {
-                    if (Inventory.contains(385)) {
-                        Inventory.getFirst(385).interact(strings[9]);
+                    if (Inventory.contains(secondaryItemId)) {
+                        Inventory.getFirst(secondaryItemId).interact(strings[9]);
                         Time.sleepTicks(2);
                     }
                 }
@@ -430,7 +430,7 @@ public class AgilityCourse implements Task {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= 40) {
             return Inventory.contains(8007) &&
                     Inventory.contains(19619) &&
-                    Inventory.contains(385) &&
+                    Inventory.contains(secondaryItemId) &&
                     (Inventory.contains(item -> item.getName().contains(strings[108])) ||
                             Equipment.contains(item -> item.getName().contains(strings[107]))) &&
                     (Inventory.contains(ItemIds.lookupArray19) || Equipment.contains(ItemIds.lookupArray19));
