@@ -48,7 +48,7 @@ public class AgilityCourse implements Task {
 
     public static int pendingTicks;
 
-    private static WorldPoint shortcutPoint = new WorldPoint(2474, 3437, 0);
+    private static WorldPoint courseStart = new WorldPoint(2474, 3437, 0);
 
     public static List<Triple> bankEntries = new ArrayList<>();
 
@@ -104,7 +104,7 @@ public class AgilityCourse implements Task {
         }
     }
 
-    public static void execute2() {
+    public static void runRoutine() {
         if (botEnabled) {
 
             AccBuilderShamans.status = strings[0];
@@ -272,7 +272,7 @@ public class AgilityCourse implements Task {
     public int execute() {
 
         try {
-            execute2();
+            runRoutine();
         } catch (Exception ignored) {
             return 100;
         }
@@ -809,7 +809,7 @@ public class AgilityCourse implements Task {
                 && !pipeAreaC.contains(Players.getLocal().getWorldLocation())) {
 
             AccBuilderShamans.status = strings[10];
-            AutomationUtils.walkThroughArea(shortcutPoint);
+            AutomationUtils.walkThroughArea(courseStart);
             Time.sleepTicks(1);
         }
 
