@@ -190,12 +190,12 @@ public class AgilityCourseBot implements Task
         if (isZero(isAtCourseSection() ? 1 : 0)){
             if (isTrue(areaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[218]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[219], intConstants[220], intConstants[10])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[218]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[219], intConstants[220], intConstants[10])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     int targetXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.status = stringConstants[intConstants[180]];
-                    T.interact(stringConstants[intConstants[79]]);
+                    obstacle.interact(stringConstants[intConstants[79]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -206,12 +206,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[216]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[217], intConstants[128], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[216]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[217], intConstants[128], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[181]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[182]]);
+                    obstacle.interact(stringConstants[intConstants[182]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -222,12 +222,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[213]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[214], intConstants[215], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[213]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[214], intConstants[215], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[183]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[184]]);
+                    obstacle.interact(stringConstants[intConstants[184]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -238,12 +238,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaD.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[211]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[212], intConstants[10])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[211]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[212], intConstants[10])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[185]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[186]]);
+                    obstacle.interact(stringConstants[intConstants[186]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -254,12 +254,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaE.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[208]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[210], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[208]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[209], intConstants[210], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[187]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[188]]);
+                    obstacle.interact(stringConstants[intConstants[188]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -617,12 +617,12 @@ public class AgilityCourseBot implements Task
         if (isZero(isAtCourseSection() ? 1 : 0)){
             if (isTrue(areaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[233]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[234], intConstants[131], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[233]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[234], intConstants[131], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     int targetXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderShamans.status = stringConstants[intConstants[148]];
-                    T.interact(stringConstants[intConstants[149]]);
+                    obstacle.interact(stringConstants[intConstants[149]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -633,12 +633,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[232]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[131], intConstants[225], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[232]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[131], intConstants[225], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[150]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[151]]);
+                    obstacle.interact(stringConstants[intConstants[151]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -649,12 +649,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[230]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[139], intConstants[231], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[230]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[139], intConstants[231], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[152]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[153]]);
+                    obstacle.interact(stringConstants[intConstants[153]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -665,12 +665,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaD.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[227]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[228], intConstants[229], intConstants[10])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[227]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[228], intConstants[229], intConstants[10])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[154]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[155]]);
+                    obstacle.interact(stringConstants[intConstants[155]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -681,12 +681,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaE.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[226]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[9], intConstants[130], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[226]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[9], intConstants[130], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[156]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[157]]);
+                    obstacle.interact(stringConstants[intConstants[157]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -697,12 +697,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaF.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[224]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[225], intConstants[215], intConstants[10])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[224]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[225], intConstants[215], intConstants[10])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[158]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[159]]);
+                    obstacle.interact(stringConstants[intConstants[159]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -713,12 +713,12 @@ public class AgilityCourseBot implements Task
             }
             if (isTrue(areaG.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
             {
-                TileObject T = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(stringConstants[intConstants[221]]) ? 1 : 0) && (isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(intConstants[222], intConstants[223], intConstants[3])), intConstants[3])));
+                TileObject obstacle = TileObjects.getNearest(object -> isTrue(object.getName().contains(stringConstants[intConstants[221]]) ? 1 : 0) && (isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(intConstants[222], intConstants[223], intConstants[3])), intConstants[3])));
 
-                if (isNotNull(T)){
+                if (isNotNull(obstacle)){
                     AccBuilderShamans.status = stringConstants[intConstants[160]];
                     int targetXP = Skills.getExperience(Skill.AGILITY);
-                    T.interact(stringConstants[intConstants[161]]);
+                    obstacle.interact(stringConstants[intConstants[161]]);
                     Time.sleepTicks(AutomationUtils.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), targetXP), intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
