@@ -1333,8 +1333,8 @@ public class AgilityCourseBot implements Task
     }
 
 
-    private static boolean isAtLeast(int skillLevel, int constant) {
-        return skillLevel >= constant;
+    private static boolean isAtLeast(int value, int limit) {
+        return value >= limit;
     }
 
     private static boolean isTrue(int i) {
