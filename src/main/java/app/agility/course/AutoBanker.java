@@ -464,214 +464,193 @@ public class AutoBanker implements Task {
                 1 :
                 0)) {
             System.out.println(strings[constants[36]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[21],
                     constants[1],
-                    constants[37]);
-            bankEntries.add(entry);
+                    constants[37]));
         }
         if (isFalse(Bank.contains(constants[22]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[38]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[22],
                     constants[1],
-                    constants[39]);
-            bankEntries.add(entry);
+                    constants[39]));
         }
         if (isFalse(Bank.contains(constants[23]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[40]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[23],
                     constants[1],
-                    constants[39]);
-            bankEntries.add(entry);
+                    constants[39]));
         }
         if (isFalse(Bank.contains(constants[24]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[30]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[24],
                     constants[1],
-                    constants[39]);
-            bankEntries.add(entry);
+                    constants[39]));
         }
         if (isFalse(Bank.contains(constants[25]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[41]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[25],
                     constants[42],
-                    constants[43]);
-            bankEntries.add(entry);
+                    constants[43]));
         }
         if (isTrue(Bank.contains(constants[25]) ? 1 : 0) &&
                 less(Bank.getFirst(constants[25]).getQuantity(),
                         constants[30])) {
             System.out.println(strings[constants[44]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[25],
                     constants[45],
-                    constants[43]);
-            bankEntries.add(entry);
+                    constants[43]));
         }
         if (isFalse(Bank.contains(constants[17]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[46]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[17],
                     constants[9],
-                    constants[47]);
-            bankEntries.add(entry);
+                    constants[47]));
         }
         if (!isTrue(Bank.contains(constants[17]) ? 1 : 0) ||
                 (isTrue(Bank.contains(constants[17]) ? 1 : 0) &&
                         less(Bank.getFirst(constants[17]).getQuantity(),
                                 constants[9]))) {
             System.out.println(strings[constants[48]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[17],
                     constants[9],
-                    constants[47]);
-            bankEntries.add(entry);
+                    constants[47]));
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[85]])) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[49]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[50],
                     constants[38],
-                    constants[51]);
-            bankEntries.add(entry);
+                    constants[51]));
         }
         if (!isTrue(Bank.contains(constants[20]) ? 1 : 0) ||
                 (isTrue(Bank.contains(constants[20]) ? 1 : 0) &&
                         less(Bank.getFirst(constants[20]).getQuantity(),
                                 constants[30]))) {
             System.out.println(strings[constants[52]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[20],
                     constants[45],
-                    constants[53]);
-            bankEntries.add(entry);
+                    constants[53]));
         }
         if (isFalse(Bank.contains(constants[7]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[54]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[7],
                     constants[30],
-                    constants[53]);
-            bankEntries.add(entry);
+                    constants[53]));
         }
         if (!isTrue(Bank.contains(constants[7]) ? 1 : 0) ||
                 (isTrue(Bank.contains(constants[7]) ? 1 : 0) &&
                         less(Bank.getFirst(constants[7]).getQuantity(),
                                 constants[30]))) {
             System.out.println(strings[constants[55]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[7],
                     constants[30],
-                    constants[53]);
-            bankEntries.add(entry);
+                    constants[53]));
         }
         if (isFalse(Bank.contains(constants[27]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[56]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[27],
                     constants[9],
-                    DialogConstants.smallValue);
-            bankEntries.add(entry);
+                    DialogConstants.smallValue));
         }
         if (isTrue(Bank.contains(constants[10]) ? 1 : 0) && less(
                 Bank.getFirst(constants[10]).getQuantity(),
                 constants[11])) {
             System.out.println(strings[constants[57]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[10],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isTrue(Bank.contains(constants[59]) ? 1 : 0) && less(
                 Bank.getFirst(constants[59]).getQuantity(),
                 constants[11])) {
             System.out.println(strings[constants[60]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[59],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isTrue(Bank.contains(constants[15]) ? 1 : 0) && less(
                 Bank.getFirst(constants[15]).getQuantity(),
                 constants[11])) {
             System.out.println(strings[constants[61]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[15],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isTrue(Bank.contains(constants[13]) ? 1 : 0) && less(
                 Bank.getFirst(constants[13]).getQuantity(),
                 constants[11])) {
             System.out.println(strings[constants[62]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[13],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isFalse(Bank.contains(constants[59]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[63]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[59],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isFalse(Bank.contains(constants[15]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[64]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[15],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isFalse(Bank.contains(constants[13]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[65]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[13],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
         if (isFalse(Bank.contains(constants[10]) ?
                 1 :
                 0)) {
             System.out.println(strings[constants[66]]);
-            Triple entry = new Triple(
+            bankEntries.add(new Triple(
                     constants[10],
                     constants[58],
-                    constants[14]);
-            bankEntries.add(entry);
+                    constants[14]));
         }
     }
 
