@@ -885,12 +885,12 @@ public class AutomationUtils {
     public static String formatDuration(final long ms) {
         String format = lookupStrings[constants[11]];
         // the template is formatted once to get the per-field format
-        String one = String.format(format, constants[3]);
+        String fieldFormat = String.format(format, constants[3]);
         long totalSeconds = ms / 1000L;
-        String two = String.format(one, totalSeconds % 60L); // seconds
-        String three = String.format(one, totalSeconds % 3600L / 60L); // minutes
-        String four = String.format(one, totalSeconds / 3600L); // hours
-        return four + "" + three + "" + two;
+        String seconds = String.format(fieldFormat, totalSeconds % 60L); // seconds
+        String minutes = String.format(fieldFormat, totalSeconds % 3600L / 60L); // minutes
+        String hours = String.format(fieldFormat, totalSeconds / 3600L); // hours
+        return hours + "" + minutes + "" + seconds;
     }
 
     public static void runDialogLoop() {
