@@ -834,29 +834,29 @@ public class AutomationUtils {
                     Dialog.close();
                 }
 
-                NPC firstNpc = NPCs.getNearest(npc -> npc.hasAction(lookupStrings[constants[90]]));
+                NPC npcWithAction = NPCs.getNearest(npc -> npc.hasAction(lookupStrings[constants[90]]));
 
-                if (nonNull(firstNpc)) {
-                    if (isNonZero(firstNpc.hasAction(lookupStrings[constants[3]]) ? 1 : 0)) {
-                        firstNpc.interact(lookupStrings[constants[1]]);
+                if (nonNull(npcWithAction)) {
+                    if (isNonZero(npcWithAction.hasAction(lookupStrings[constants[3]]) ? 1 : 0)) {
+                        npcWithAction.interact(lookupStrings[constants[1]]);
                         Time.sleepTicks(constants[1]);
                     }
 
-                    if (isZero(firstNpc.hasAction(lookupStrings[constants[4]]) ? 1 : 0)) {
+                    if (isZero(npcWithAction.hasAction(lookupStrings[constants[4]]) ? 1 : 0)) {
                         DialogHelper.continueDialog(lookupStrings[constants[5]], ShamanAccountBuilder.npcActions);
                         Time.sleepTicks(constants[0]);
                     }
                 }
 
-                final NPC secondNpc = NPCs.getNearest(lookupStrings[constants[6]]);
+                final NPC namedNpc = NPCs.getNearest(lookupStrings[constants[6]]);
 
-                if (nonNull(secondNpc)) {
-                    if (isNonZero(secondNpc.hasAction(lookupStrings[constants[7]]) ? 1 : 0)) {
-                        secondNpc.interact(lookupStrings[constants[8]]);
+                if (nonNull(namedNpc)) {
+                    if (isNonZero(namedNpc.hasAction(lookupStrings[constants[7]]) ? 1 : 0)) {
+                        namedNpc.interact(lookupStrings[constants[8]]);
                         Time.sleepTicks(constants[1]);
                     }
 
-                    if (isZero(secondNpc.hasAction(lookupStrings[constants[9]]) ? 1 : 0)) {
+                    if (isZero(namedNpc.hasAction(lookupStrings[constants[9]]) ? 1 : 0)) {
                         DialogHelper.continueDialog(lookupStrings[constants[10]], ShamanAccountBuilder.npcActions);
                         Time.sleepTicks(constants[0]);
                     }
