@@ -691,9 +691,8 @@ public class AutomationUtils {
         if (isNull(client.getLocalPlayer())) {
             return;
         }
-        WorldPoint currentWorld = worldPoint;
-        int sceneX = currentWorld.getX() - client.getBaseX();
-        int sceneY = currentWorld.getY() - client.getBaseY();
+        int sceneX = worldPoint.getX() - client.getBaseX();
+        int sceneY = worldPoint.getY() - client.getBaseY();
         LocalPoint local = LocalPoint.fromScene(sceneX, sceneY);
         Point canvas = Perspective.localToCanvas(client, local, client.getPlane());
 
