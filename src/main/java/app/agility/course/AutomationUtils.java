@@ -696,10 +696,10 @@ public class AutomationUtils {
         LocalPoint local = LocalPoint.fromScene(sceneX, sceneY);
         Point canvas = Perspective.localToCanvas(client, local, client.getPlane());
 
-        int param2 = nonNull(canvas) ? canvas.getX() : constants[62];
-        int param3 = nonNull(canvas) ? canvas.getY() : constants[62];
+        int canvasX = nonNull(canvas) ? canvas.getX() : constants[62];
+        int canvasY = nonNull(canvas) ? canvas.getY() : constants[62];
 
-        client.interact(constants[2], MenuAction.WALK.getId(), sceneX, sceneY, param2, param3);
+        client.interact(constants[2], MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
     }
 
     /**
