@@ -620,8 +620,8 @@ public class AutomationUtils {
      * True unless both setting varbits are already set.
      */
     public static boolean isVarbitEnabled() {
-        return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(
-                constants[28]))) && !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[31]))));
+        return !(isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(
+                constants[28]))) && !isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constants[31]))));
     }
 
     public static boolean isWidgetVisible() {
@@ -814,7 +814,7 @@ public class AutomationUtils {
     }
 
     public static int getVarpValue2(int varpId) {
-        return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
     public static void approachTarget(WorldPoint targetPoint) {
