@@ -96,8 +96,7 @@ public class AutomationUtils {
                 os.flush();
             }
 
-            int returnCode = conn.getResponseCode();
-            System.out.println("" + returnCode);
+            System.out.println("" + conn.getResponseCode());
             conn.disconnect();
 
         } catch (Exception e) {
@@ -1122,8 +1121,7 @@ public class AutomationUtils {
     public static int[] worldIds = constructWorldIds();
 
     public static int pickRandomId() {
-        final int worldId = worldIds[randomBetween(constants[2], worldIds.length - constants[0])];
-        return worldId;
+        return worldIds[randomBetween(constants[2], worldIds.length - constants[0])];
     }
 
     public static void closeBankAndDialogs() {
