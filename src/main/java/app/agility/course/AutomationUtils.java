@@ -907,16 +907,16 @@ public class AutomationUtils {
                             && isZero(Dialog.canContinue() ? 1 : 0)) {
                         List<Widget> options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
-                            List<Widget> choice = options.stream()
+                            List<Widget> choices = options.stream()
                                     .filter(option -> isZero(option.getText()
                                             .contains(lookupStrings[constants[74]]) ? 1 : 0))
                                     .collect(Collectors.toList());
-                            if (isZero(choice.isEmpty() ? 1 : 0)) {
-                                Mouse.click(choice.get(constants[2]).getClickPoint().getX(),
-                                        choice.get(constants[2]).getClickPoint().getY(), true);
+                            if (isZero(choices.isEmpty() ? 1 : 0)) {
+                                Mouse.click(choices.get(constants[2]).getClickPoint().getX(),
+                                        choices.get(constants[2]).getClickPoint().getY(), true);
                                 Time.sleepTicks(constants[1]);
                             }
-                            if (isEqual(choice.size(), constants[0])) {
+                            if (isEqual(choices.size(), constants[0])) {
                                 optionPicked = constants[0];
                             }
                         }
