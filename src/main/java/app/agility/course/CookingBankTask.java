@@ -151,36 +151,36 @@ public class CookingBankTask implements Task {
                         }
                     }
                     
-                    final int[] lookupArray = new int[1];
-                    lookupArray[intConstants[0]] = mainFoodId;
-                    if (Skills.getLevel(Skill.COOKING) < intConstants[5] && !Bank.contains(lookupArray)) {
+                    final int[] mainFoodIds = new int[1];
+                    mainFoodIds[intConstants[0]] = mainFoodId;
+                    if (Skills.getLevel(Skill.COOKING) < intConstants[5] && !Bank.contains(mainFoodIds)) {
                         buildTaskList();
                         System.out.println(stringConstants[4]);
                         running = (intConstants[1] != 0);
                         return;
                     }
                     
-                    final int[] lookupArray2 = new int[1];
-                    lookupArray2[intConstants[0]] = secondFoodId;
-                    if (Skills.getLevel(Skill.COOKING) >= intConstants[5] && Skills.getLevel(Skill.COOKING) < intConstants[8] && !Bank.contains(lookupArray2)) {
+                    final int[] secondFoodIds = new int[1];
+                    secondFoodIds[intConstants[0]] = secondFoodId;
+                    if (Skills.getLevel(Skill.COOKING) >= intConstants[5] && Skills.getLevel(Skill.COOKING) < intConstants[8] && !Bank.contains(secondFoodIds)) {
                         buildTaskList();
                         System.out.println(stringConstants[5]);
                         running = (intConstants[1] != 0);
                         return;
                     }
 
-                    final int[] lookupArray3 = new int[1];
-                    lookupArray3[intConstants[0]] = thirdFoodId;
-                    if (Skills.getLevel(Skill.COOKING) >= intConstants[8] && !Bank.contains(lookupArray3)) {
+                    final int[] thirdFoodIds = new int[1];
+                    thirdFoodIds[intConstants[0]] = thirdFoodId;
+                    if (Skills.getLevel(Skill.COOKING) >= intConstants[8] && !Bank.contains(thirdFoodIds)) {
                         buildTaskList();
                         System.out.println(stringConstants[6]);
                         running = (intConstants[1] != 0);
                         return;
                     }
 
-                    final int[] lookupArray4 = new int[1];
-                    lookupArray4[intConstants[0]] = intConstants[13];
-                    if (!Equipment.contains(lookupArray4) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > intConstants[14]) {
+                    final int[] wearableIds = new int[1];
+                    wearableIds[intConstants[0]] = intConstants[13];
+                    if (!Equipment.contains(wearableIds) && Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > intConstants[14]) {
                         BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray1, intConstants[1]);
                         Time.sleepTicks(intConstants[1]);
                         Time.sleepUntil(() -> {
@@ -220,9 +220,9 @@ public class CookingBankTask implements Task {
             }
 
             if (hasRequiredFood()) {
-            	final int[] lookupArray9 = new int[1];
-            	lookupArray9[intConstants[0]] = intConstants[13];
-                if (Inventory.contains(lookupArray9)) {
+            	final int[] wearableIds = new int[1];
+            	wearableIds[intConstants[0]] = intConstants[13];
+                if (Inventory.contains(wearableIds)) {
                 	final int[] lookupArray10 = new int[1];
                 	lookupArray10[intConstants[0]] = intConstants[13];
                     if (!Equipment.contains(lookupArray10)) {
@@ -295,20 +295,20 @@ public class CookingBankTask implements Task {
 
     private static boolean hasRequiredFood() {
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            final int[] lookupArray3 = new int[1];
-            lookupArray3[intConstants[0] & 0xFFFFFFFF] = thirdFoodId;
-            return isPositive(Inventory.getCount(lookupArray3)) == (intConstants[1] != 0);
+            final int[] thirdFoodIds = new int[1];
+            thirdFoodIds[intConstants[0] & 0xFFFFFFFF] = thirdFoodId;
+            return isPositive(Inventory.getCount(thirdFoodIds)) == (intConstants[1] != 0);
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[5]) && isLess(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            final int[] lookupArray2 = new int[1];
-            lookupArray2[intConstants[0] & 0xFFFFFFFF] = secondFoodId;
-            return isPositive(Inventory.getCount(lookupArray2)) == (intConstants[1] != 0);
+            final int[] secondFoodIds = new int[1];
+            secondFoodIds[intConstants[0] & 0xFFFFFFFF] = secondFoodId;
+            return isPositive(Inventory.getCount(secondFoodIds)) == (intConstants[1] != 0);
         }
 
-        final int[] lookupArray = new int[1];
-        lookupArray[intConstants[0] & 0xFFFFFFFF] = mainFoodId;
-        return isPositive(Inventory.getCount(lookupArray)) == (intConstants[1] != 0);
+        final int[] mainFoodIds = new int[1];
+        mainFoodIds[intConstants[0] & 0xFFFFFFFF] = mainFoodId;
+        return isPositive(Inventory.getCount(mainFoodIds)) == (intConstants[1] != 0);
     }
 
     @Override
