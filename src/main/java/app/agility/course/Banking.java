@@ -355,57 +355,49 @@ public class Banking {
 		int[] filledVialIds = new int[intConstants[1]];
 		filledVialIds[intConstants[0]] = primaryItemId;
 		if (isZero(Bank.contains(filledVialIds) ? 1 : 0)) {
-			Triple req = new Triple(primaryItemId, intConstants[1], intConstants[21]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(primaryItemId, intConstants[1], intConstants[21]));
 		}
 
 		int[] filledVialIds2 = new int[intConstants[1]];
 		filledVialIds2[intConstants[0]] = secondaryItemId;
 		if (isZero(Bank.contains(filledVialIds2) ? 1 : 0)) {
-			Triple req = new Triple(secondaryItemId, intConstants[1], intConstants[22]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(secondaryItemId, intConstants[1], intConstants[22]));
 		}
 
 		int[] filledVialIds3 = new int[intConstants[1]];
 		filledVialIds3[intConstants[0]] = intConstants[8];
 		if (isZero(Bank.contains(filledVialIds3) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[8], intConstants[1], intConstants[23]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[8], intConstants[1], intConstants[23]));
 		}
 
 		int[] filledVialIds4 = new int[intConstants[1]];
 		filledVialIds4[intConstants[0]] = intConstants[7];
 		if (isZero(Bank.contains(filledVialIds4) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[7], intConstants[1], intConstants[24]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[7], intConstants[1], intConstants[24]));
 		}
 
 		int[] filledVialIds5 = new int[intConstants[1]];
 		filledVialIds5[intConstants[0]] = intConstants[25];
 		if (isZero(Bank.contains(filledVialIds5) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[25], intConstants[5], intConstants[13]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[25], intConstants[5], intConstants[13]));
 		}
 
 		int[] filledVialIds6 = new int[intConstants[1]];
 		filledVialIds6[intConstants[0]] = intConstants[26];
 		if (isZero(Bank.contains(filledVialIds6) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[26], intConstants[27], intConstants[13]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[26], intConstants[27], intConstants[13]));
 		}
 
 		int[] filledVialIds7 = new int[intConstants[1]];
 		filledVialIds7[intConstants[0]] = intConstants[28];
 		if (isZero(Bank.contains(filledVialIds7) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[28], intConstants[29], intConstants[13]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[28], intConstants[29], intConstants[13]));
 		}
 
 		int[] filledVialIds8 = new int[intConstants[1]];
 		filledVialIds8[intConstants[0]] = intConstants[30];
 		if (isZero(Bank.contains(filledVialIds8) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[30], intConstants[31], intConstants[13]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[30], intConstants[31], intConstants[13]));
 		}
 
 		int[] filledVialIds9 = new int[intConstants[1]];
@@ -414,8 +406,7 @@ public class Banking {
 			int[] filledVialIds14 = new int[intConstants[1]];
 			filledVialIds14[intConstants[0]] = intConstants[25];
 			if (isLessThan(Bank.getFirst(filledVialIds14).getQuantity(), intConstants[32])) {
-				Triple req = new Triple(intConstants[25], intConstants[5], intConstants[13]);
-				itemRequirements.add(req);
+				itemRequirements.add(new Triple(intConstants[25], intConstants[5], intConstants[13]));
 			}
 		}
 
@@ -425,8 +416,7 @@ public class Banking {
 			int[] filledVialIds15 = new int[intConstants[1]];
 			filledVialIds15[intConstants[0]] = intConstants[26];
 			if (isLessThan(Bank.getFirst(filledVialIds15).getQuantity(), intConstants[32])) {
-				Triple req = new Triple(intConstants[26], intConstants[27], intConstants[13]);
-				itemRequirements.add(req);
+				itemRequirements.add(new Triple(intConstants[26], intConstants[27], intConstants[13]));
 			}
 		}
 
@@ -436,8 +426,7 @@ public class Banking {
 			int[] filledVialIds16 = new int[intConstants[1]];
 			filledVialIds16[intConstants[0]] = intConstants[28];
 			if (isLessThan(Bank.getFirst(filledVialIds16).getQuantity(), intConstants[32])) {
-				Triple req = new Triple(intConstants[28], intConstants[29], intConstants[13]);
-				itemRequirements.add(req);
+				itemRequirements.add(new Triple(intConstants[28], intConstants[29], intConstants[13]));
 			}
 		}
 
@@ -447,23 +436,20 @@ public class Banking {
 			int[] filledVialIds17 = new int[intConstants[1]];
 			filledVialIds17[intConstants[0]] = intConstants[30];
 			if (isLessThan(Bank.getFirst(filledVialIds17).getQuantity(), intConstants[32])) {
-				Triple req = new Triple(intConstants[30], intConstants[31], intConstants[13]);
-				itemRequirements.add(req);
+				itemRequirements.add(new Triple(intConstants[30], intConstants[31], intConstants[13]));
 			}
 		}
 
 		if (isZero(Bank.contains((item) -> {
 			return item.getName().toLowerCase().contains(decodedStrings[intConstants[40]]);
 		}) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[33], intConstants[6], intConstants[34]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[33], intConstants[6], intConstants[34]));
 		}
 
 		int[] filledVialIds13 = new int[intConstants[1]];
 		filledVialIds13[intConstants[0]] = intConstants[35];
 		if (isZero(Bank.contains(filledVialIds13) ? 1 : 0)) {
-			Triple req = new Triple(intConstants[35], intConstants[36], intConstants[37]);
-			itemRequirements.add(req);
+			itemRequirements.add(new Triple(intConstants[35], intConstants[36], intConstants[37]));
 		}
 
 	}
