@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -385,8 +384,7 @@ public class AnimalMagnetismTask implements Task
 
                                 if (TileObjects.getNearest(strings[38]) != null) {
                                     if (Inventory.contains(strings[39])) {
-                                        Item first = Inventory.getFirst(strings[40]);
-                                        first.useOn(TileObjects.getNearest(strings[41]));
+                                        Inventory.getFirst(strings[40]).useOn(TileObjects.getNearest(strings[41]));
                                         Time.sleep(AutomationUtils.randomBetween(58500, 63300));
                                     }
                                 }
@@ -556,8 +554,7 @@ public class AnimalMagnetismTask implements Task
 
                     if (Players.getLocal().getWorldLocation().equals(secondPoint))
                     {
-                        Item first = Inventory.getFirst(strings[68]);
-                        first.useOn(Inventory.getFirst(strings[69]));
+                        Inventory.getFirst(strings[68]).useOn(Inventory.getFirst(strings[69]));
                         Time.sleepTicks(3);
                     }
                 }
@@ -681,8 +678,7 @@ public class AnimalMagnetismTask implements Task
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 220)
             {
                 if(Inventory.contains(strings[83])){
-                    Item first = Inventory.getFirst(strings[84]);
-                    first.useOn(Inventory.getFirst(strings[85]));
+                    Inventory.getFirst(strings[84]).useOn(Inventory.getFirst(strings[85]));
                     Time.sleepTicks(2);
                 }
             }
