@@ -53,7 +53,7 @@ public class AnimalMagnetismTask implements Task
     public static boolean stopped; // Tracks if the task is stopped due to missing items
     static WorldPoint targetPoint;
     static WorldPoint shopPoint;
-    private static String[] filterNames;
+    private static String[] dialogOptions;
     public static List<Triple> missingItems;
 
     static {
@@ -66,7 +66,7 @@ public class AnimalMagnetismTask implements Task
         shopPoint = new WorldPoint(2797, 3414, 0);
         stagingPoint = new WorldPoint(3620, 3527, 0);
 
-        filterNames = new String[] {
+        dialogOptions = new String[] {
                 strings[96],
                 strings[97],
                 strings[98],
@@ -316,7 +316,7 @@ public class AnimalMagnetismTask implements Task
 
                 if (pathArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 8) {
                     attempts = 0;
-                    DialogHelper.talkToNpcSimple(strings[24], filterNames);
+                    DialogHelper.talkToNpcSimple(strings[24], dialogOptions);
                 }
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -412,10 +412,10 @@ public class AnimalMagnetismTask implements Task
                         if (!Inventory.contains(strings[48]) && Players.getLocal().getWorldLocation().distanceTo(questPoint) <= 20)
                         {
                             if (!Dialog.isOpen()) {
-                                DialogHelper.talkToNpcSimple(strings[49], filterNames);
+                                DialogHelper.talkToNpcSimple(strings[49], dialogOptions);
                                 Time.sleepTicks(1);
                             }
-                            DialogHelper.advanceDialog(filterNames);
+                            DialogHelper.advanceDialog(dialogOptions);
                         }
                     }
                 }
@@ -429,32 +429,32 @@ public class AnimalMagnetismTask implements Task
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= 7) {
-                        DialogHelper.talkToNpcSimple(strings[50], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[50], dialogOptions);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-                DialogHelper.talkToNpcSimple(strings[51], filterNames);
+                DialogHelper.talkToNpcSimple(strings[51], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30)
             {
-                DialogHelper.talkToNpcSimple(strings[52], filterNames);
+                DialogHelper.talkToNpcSimple(strings[52], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40)
             {
-                DialogHelper.talkToNpcSimple(strings[53], filterNames);
+                DialogHelper.talkToNpcSimple(strings[53], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50)
             {
-                DialogHelper.talkToNpcSimple(strings[54], filterNames);
+                DialogHelper.talkToNpcSimple(strings[54], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-                DialogHelper.talkToNpcSimple(strings[55], filterNames);
+                DialogHelper.talkToNpcSimple(strings[55], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 73) {
@@ -466,7 +466,7 @@ public class AnimalMagnetismTask implements Task
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(talkPoint) <= 3) {
-                    DialogHelper.talkToNpcSimple(strings[57], filterNames);
+                    DialogHelper.talkToNpcSimple(strings[57], dialogOptions);
                 }
 
             }
@@ -479,19 +479,19 @@ public class AnimalMagnetismTask implements Task
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stagingPoint) <= 7) {
-                        DialogHelper.talkToNpcSimple(strings[58], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[58], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80)
             {
-                DialogHelper.talkToNpcSimple(strings[59], filterNames);
+                DialogHelper.talkToNpcSimple(strings[59], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100)
             {
 
-                DialogHelper.talkToNpcSimple(strings[60], filterNames);
+                DialogHelper.talkToNpcSimple(strings[60], dialogOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
@@ -522,7 +522,7 @@ public class AnimalMagnetismTask implements Task
                 {
                     if (Reachable.isInteractable(npc))
                     {
-                        DialogHelper.talkToNpcSimple(strings[65], filterNames);
+                        DialogHelper.talkToNpcSimple(strings[65], dialogOptions);
                     }
 
                     if (!Reachable.isInteractable(npc))
@@ -601,7 +601,7 @@ public class AnimalMagnetismTask implements Task
                     {
                         if (Reachable.isInteractable(npc))
                         {
-                            DialogHelper.talkToNpcSimple(strings[76], filterNames);
+                            DialogHelper.talkToNpcSimple(strings[76], dialogOptions);
                         }
 
                         if (!Reachable.isInteractable(npc))
@@ -697,7 +697,7 @@ public class AnimalMagnetismTask implements Task
 
                 returnToArea();
             }
-            DialogHelper.advanceDialog(filterNames);
+            DialogHelper.advanceDialog(dialogOptions);
         }
         }
 
@@ -724,7 +724,7 @@ public class AnimalMagnetismTask implements Task
 
         if (pathArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 8) {
-                DialogHelper.talkToNpcSimple(strings[89], filterNames);
+                DialogHelper.talkToNpcSimple(strings[89], dialogOptions);
             }
         }
 
