@@ -135,8 +135,7 @@ public class BankingTask implements Task {
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        int[] ids = new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]};
-                        if (!AutomationUtils.anyBankContains(ids)) {
+                        if (!AutomationUtils.anyBankContains(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]})) {
                             // queue the missing items for purchase and switch to setup mode
                             addMissingItems();
                             System.out.println(stringTable[intConstants[10]]);
@@ -144,8 +143,7 @@ public class BankingTask implements Task {
                             return;
                         }
 
-                        int[] ids1 = new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]};
-                        if (AutomationUtils.anyBankContains(ids1)) {
+                        if (AutomationUtils.anyBankContains(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12]})) {
                             BankRoutes.withdrawIfInBank(intConstants[7], intConstants[13]);
                             BankRoutes.withdrawIfInBank(intConstants[14], intConstants[0]);
                             BankRoutes.withdrawIfInBank(intConstants[8], intConstants[0]);
