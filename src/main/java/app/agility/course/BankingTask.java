@@ -388,15 +388,15 @@ public class BankingTask implements Task {
                 }
 
                 if (Inventory.contains(stringTable[intConstants[79]])) {
-                    TileObject nearest1 = TileObjects.getNearest(stringTable[intConstants[80]]);
-                    if (nearest1 != null) {
-                        if (Reachable.isInteractable(nearest1)) {
+                    TileObject nearestObject = TileObjects.getNearest(stringTable[intConstants[80]]);
+                    if (nearestObject != null) {
+                        if (Reachable.isInteractable(nearestObject)) {
                             AccBuilderShamans.status = stringTable[intConstants[81]];
-                            Inventory.getFirst(stringTable[intConstants[82]]).useOn(nearest1);
+                            Inventory.getFirst(stringTable[intConstants[82]]).useOn(nearestObject);
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        if (!Reachable.isInteractable(nearest1)) {
+                        if (!Reachable.isInteractable(nearestObject)) {
                             AccBuilderShamans.status = stringTable[intConstants[83]];
                             TileObjects.getNearest(stringTable[intConstants[84]]).interact(stringTable[intConstants[85]]);
                             Time.sleepTicks(intConstants[5]);
