@@ -288,14 +288,14 @@ public class ShamanAccountBuilder implements Task {
         WorldPoint oneNorth = new WorldPoint(targetPoint.getX(), targetPoint.getWorldY() + intConstants[0x0], intConstants[0x1]);
         WorldPoint oneNorthEast = new WorldPoint(targetPoint.getX() + intConstants[0x0], targetPoint.getWorldY() + intConstants[0x0], intConstants[0x1]);
         WorldPoint oneEast = new WorldPoint(targetPoint.getX() + intConstants[0x0], targetPoint.getWorldY(), intConstants[0x1]);
-        WorldPoint oneSoutEast = new WorldPoint(targetPoint.getX() + intConstants[0x0], targetPoint.getWorldY() - intConstants[0x0], intConstants[0x1]);
+        WorldPoint oneSouthEast = new WorldPoint(targetPoint.getX() + intConstants[0x0], targetPoint.getWorldY() - intConstants[0x0], intConstants[0x1]);
         WorldPoint oneSouth = new WorldPoint(targetPoint.getX(), targetPoint.getWorldY() - intConstants[0x0], intConstants[0x1]);
         WorldPoint oneSouthWest = new WorldPoint(targetPoint.getX() - intConstants[0x0], targetPoint.getWorldY() - intConstants[0x0], intConstants[0x1]);
         WorldPoint oneWest = new WorldPoint(targetPoint.getX() - intConstants[0x0], targetPoint.getWorldY(), intConstants[0x1]);
 
         final List<NPC> list = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(stringConstants[intConstants[0x24]]));
         if (isNotNull(list)) {
-            List<WorldPoint> listOfPoints = List.of(oneNorthWest, oneNorth, oneNorthEast, oneEast, oneSoutEast, oneSouth, oneSouthWest, oneWest);
+            List<WorldPoint> listOfPoints = List.of(oneNorthWest, oneNorth, oneNorthEast, oneEast, oneSouthEast, oneSouth, oneSouthWest, oneWest);
             for (int index = intConstants[0x1]; isLessThan(index, list.size()); index++) {
                 if (isNonZero(listOfPoints.contains(list.get(index).getWorldLocation()) ? 1 : 0)) {
                     return list.get(index);
