@@ -110,10 +110,10 @@ public class BankRoutes {
                 DialogHelper.advanceDialog(stringTable[intTable[2]]);
             }
         }
-        WorldPoint check = new WorldPoint(intTable[3], intTable[4], intTable[2]);
-        WorldPoint plevel = new WorldPoint(intTable[5], intTable[6], intTable[2]);
+        WorldPoint itemUseTile = new WorldPoint(intTable[3], intTable[4], intTable[2]);
+        WorldPoint itemUseCentre = new WorldPoint(intTable[5], intTable[6], intTable[2]);
         WorldArea itemUseArea = new WorldArea(intTable[7], intTable[8], intTable[9], intTable[10], intTable[2]);
-        if (Players.getLocal().getWorldLocation().equals(check) || Players.getLocal().getWorldLocation().distanceTo(plevel) <= intTable[11] || itemUseArea.contains(Players.getLocal().getWorldLocation())) {
+        if (Players.getLocal().getWorldLocation().equals(itemUseTile) || Players.getLocal().getWorldLocation().distanceTo(itemUseCentre) <= intTable[11] || itemUseArea.contains(Players.getLocal().getWorldLocation())) {
             if (Inventory.contains((item) -> item.getName().contains(stringTable[intTable[39]]))) {
                 if (Players.getLocal().getAnimation() == intTable[12]) {
                     Inventory.getFirst((item) -> item.getName().contains(stringTable[intTable[38]])).interact(stringTable[intTable[1]]);
@@ -141,17 +141,17 @@ public class BankRoutes {
                         Time.sleepTicks(intTable[14]);
                         return;
                     } else {
-                        WorldArea specialPoint = new WorldArea(intTable[17], intTable[18], intTable[13], intTable[19], intTable[2]);
-                        WorldArea facePoint_two = new WorldArea(intTable[20], intTable[21], intTable[22], intTable[23], intTable[2]);
-                        if ((!specialPoint.contains(Players.getLocal().getWorldLocation()) || facePoint_two.contains(Players.getLocal().getWorldLocation())) && Inventory.contains(item -> item.getName().contains(stringTable[intTable[37]]))) {
+                        WorldArea skipItemUseArea = new WorldArea(intTable[17], intTable[18], intTable[13], intTable[19], intTable[2]);
+                        WorldArea forceItemUseArea = new WorldArea(intTable[20], intTable[21], intTable[22], intTable[23], intTable[2]);
+                        if ((!skipItemUseArea.contains(Players.getLocal().getWorldLocation()) || forceItemUseArea.contains(Players.getLocal().getWorldLocation())) && Inventory.contains(item -> item.getName().contains(stringTable[intTable[37]]))) {
                             Inventory.getFirst(item -> item.getName().contains(stringTable[intTable[36]])).interact(stringTable[intTable[24]]);
                             Time.sleepTicks(intTable[24]);
                         }
-                        WorldArea facePoint_three = new WorldArea(intTable[25], intTable[26], intTable[27], intTable[13], intTable[2]);
-                        if (facePoint_three.contains(Players.getLocal().getWorldLocation())) {
-                            TileObject toFace = TileObjects.getNearest(stringTable[intTable[19]]);
-                            if (toFace != null) {
-                                toFace.interact(stringTable[intTable[13]]);
+                        WorldArea objectUseArea = new WorldArea(intTable[25], intTable[26], intTable[27], intTable[13], intTable[2]);
+                        if (objectUseArea.contains(Players.getLocal().getWorldLocation())) {
+                            TileObject nearestObject = TileObjects.getNearest(stringTable[intTable[19]]);
+                            if (nearestObject != null) {
+                                nearestObject.interact(stringTable[intTable[13]]);
                                 Time.sleepTicks(intTable[24]);
                             }
                         }
