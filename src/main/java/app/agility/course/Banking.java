@@ -227,26 +227,26 @@ public class Banking {
 						itemId[intConstants[0]] = requiredItemIds[i];
 						Item item = Inventory.getFirst(itemId);
 						if (isNotNull(item)) {
-							int[] filledVialIds18 = new int[intConstants[1]];
-							filledVialIds18[intConstants[0]] = item.getId();
-							if (isNonZero(Inventory.contains(filledVialIds18) ? 1 : 0)) {
-								String[] filledVialIds15 = new String[intConstants[1]];
-								filledVialIds15[intConstants[0]] = decodedStrings[intConstants[10]];
-								if (isNonZero(item.hasAction(filledVialIds15) ? 1 : 0)) {
+							int[] heldItemId = new int[intConstants[1]];
+							heldItemId[intConstants[0]] = item.getId();
+							if (isNonZero(Inventory.contains(heldItemId) ? 1 : 0)) {
+								String[] firstAction = new String[intConstants[1]];
+								firstAction[intConstants[0]] = decodedStrings[intConstants[10]];
+								if (isNonZero(item.hasAction(firstAction) ? 1 : 0)) {
 									item.interact(decodedStrings[intConstants[11]]);
 									Time.sleepTicks(intConstants[1]);
 								}
 
-								String[] filledVialIds16 = new String[intConstants[1]];
-								filledVialIds16[intConstants[0]] = decodedStrings[intConstants[12]];
-								if (isNonZero(item.hasAction(filledVialIds16) ? 1 : 0)) {
+								String[] secondAction = new String[intConstants[1]];
+								secondAction[intConstants[0]] = decodedStrings[intConstants[12]];
+								if (isNonZero(item.hasAction(secondAction) ? 1 : 0)) {
 									item.interact(decodedStrings[intConstants[13]]);
 									Time.sleepTicks(intConstants[1]);
 								}
 
-								String[] filledVialIds17 = new String[intConstants[1]];
-								filledVialIds17[intConstants[0]] = decodedStrings[intConstants[14]];
-								if (isNonZero(item.hasAction(filledVialIds17) ? 1 : 0)) {
+								String[] thirdAction = new String[intConstants[1]];
+								thirdAction[intConstants[0]] = decodedStrings[intConstants[14]];
+								if (isNonZero(item.hasAction(thirdAction) ? 1 : 0)) {
 									item.interact(decodedStrings[intConstants[15]]);
 									Time.sleepTicks(intConstants[1]);
 								}
