@@ -455,18 +455,18 @@ public class Banking {
 	}
 
 	public static boolean isEquipmentReady() {
-		String[] filledVialIds = new String[intConstants[1]];
-		filledVialIds[intConstants[0]] = decodedStrings[intConstants[19]];
-		if (isNonZero(Equipment.contains(filledVialIds) ? 1 : 0)) {
-			int[] filledVialIds2 = new int[intConstants[1]];
-			filledVialIds2[intConstants[0]] = intConstants[8];
-			if (isNonZero(Equipment.contains(filledVialIds2) ? 1 : 0)) {
-				int[] filledVialIds3 = new int[intConstants[1]];
-				filledVialIds3[intConstants[0]] = intConstants[7];
-				if (isNonZero(Equipment.contains(filledVialIds3) ? 1 : 0)) {
-					String[] filledVialIds4 = new String[intConstants[1]];
-					filledVialIds4[intConstants[0]] = decodedStrings[intConstants[20]];
-					if (isNonZero(Equipment.contains(filledVialIds4) ? 1 : 0)) {
+		String[] firstName = new String[intConstants[1]];
+		firstName[intConstants[0]] = decodedStrings[intConstants[19]];
+		if (isNonZero(Equipment.contains(firstName) ? 1 : 0)) {
+			int[] firstId = new int[intConstants[1]];
+			firstId[intConstants[0]] = intConstants[8];
+			if (isNonZero(Equipment.contains(firstId) ? 1 : 0)) {
+				int[] secondId = new int[intConstants[1]];
+				secondId[intConstants[0]] = intConstants[7];
+				if (isNonZero(Equipment.contains(secondId) ? 1 : 0)) {
+					String[] secondName = new String[intConstants[1]];
+					secondName[intConstants[0]] = decodedStrings[intConstants[20]];
+					if (isNonZero(Equipment.contains(secondName) ? 1 : 0)) {
 						return intConstants[1] != 0;
 					}
 				}
@@ -477,15 +477,15 @@ public class Banking {
 	}
 
 	private static boolean hasInventoryKit() {
-		String[] filledVialIds = new String[intConstants[1]];
-		filledVialIds[intConstants[0]] = decodedStrings[intConstants[17]];
-		if (isNonZero(Inventory.contains(filledVialIds) ? 1 : 0)) {
-			int[] filledVialIds2 = new int[intConstants[1]];
-			filledVialIds2[intConstants[0]] = intConstants[8];
-			if (isNonZero(Inventory.contains(filledVialIds2) ? 1 : 0)) {
-				String[] filledVialIds3 = new String[intConstants[1]];
-				filledVialIds3[intConstants[0]] = decodedStrings[intConstants[18]];
-				if (isNonZero(Inventory.contains(filledVialIds3) ? 1 : 0) && isNonZero(
+		String[] firstName = new String[intConstants[1]];
+		firstName[intConstants[0]] = decodedStrings[intConstants[17]];
+		if (isNonZero(Inventory.contains(firstName) ? 1 : 0)) {
+			int[] firstId = new int[intConstants[1]];
+			firstId[intConstants[0]] = intConstants[8];
+			if (isNonZero(Inventory.contains(firstId) ? 1 : 0)) {
+				String[] secondName = new String[intConstants[1]];
+				secondName[intConstants[0]] = decodedStrings[intConstants[18]];
+				if (isNonZero(Inventory.contains(secondName) ? 1 : 0) && isNonZero(
 						Inventory.contains(ItemIds.lookupArray1) ? 1 : 0)) {
 					return intConstants[1] != 0;
 				}
