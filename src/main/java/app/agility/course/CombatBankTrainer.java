@@ -589,23 +589,23 @@ public class CombatBankTrainer implements Task {
             }
 
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC cyclops = NPCs.getNearest(npc -> {
+                NPC freeTarget = NPCs.getNearest(npc -> {
                     return isNonZero(npc.getName()
                             .contains(stringConstants[intConstants[73]]) ? 1 : 0)
                             && isNull(npc.getInteracting())
                             && isZero(npc.isDead() ? 1 : 0);
                 });
 
-                NPC workbench = NPCs.getNearest(npc -> {
+                NPC attacker = NPCs.getNearest(npc -> {
                     return isNonZero(npc.getName()
                             .contains(stringConstants[intConstants[72]]) ? 1 : 0)
                             && isSame(npc.getInteracting(), Players.getLocal())
                             && isZero(npc.isDead() ? 1 : 0);
                 });
 
-                if (isNotNull(cyclops) && isNull(workbench)) {
+                if (isNotNull(freeTarget) && isNull(attacker)) {
                     AccBuilderShamans.status = stringConstants[intConstants[40]];
-                    cyclops.interact(stringConstants[intConstants[2]]);
+                    freeTarget.interact(stringConstants[intConstants[2]]);
                     Time.sleepTicks(intConstants[5]);
                     "".length();
                 }
