@@ -435,19 +435,19 @@ public class CombatTrainer implements Task
         	       && isNull(npc.getInteracting())
         	       && isZero((npc.isDead() ? constants[1] : constants[0])));
         	   // NPCs already attacking the local player
-        	   List<NPC> hatefulNPCs = ((List<NPC>) NPCs.getAll(strings[constants[24]], strings[constants[25]]).stream()
+        	   List<NPC> attackers = ((List<NPC>) NPCs.getAll(strings[constants[24]], strings[constants[25]]).stream()
         	       .filter((npc) ->
         	               sameReference(npc.getInteracting(), Players.getLocal()))
         	       .collect(Collectors.toList()));
 
-        	   if (isZero((hatefulNPCs.isEmpty() ? constants[1] : constants[0]))) {
-        	       ((NPC)hatefulNPCs.get(constants[0])).interact(strings[constants[26]]);
+        	   if (isZero((attackers.isEmpty() ? constants[1] : constants[0]))) {
+        	       ((NPC)attackers.get(constants[0])).interact(strings[constants[26]]);
         	       Time.sleepTicks(constants[4]);
         	   }
 
         	   if (isNotNull(nearest)
         	    && isZero((Players.getLocal().isMoving() ? constants[1] : constants[0]))
-        	    && isNonZero((hatefulNPCs.isEmpty() ? constants[1] : constants[0]))) {
+        	    && isNonZero((attackers.isEmpty() ? constants[1] : constants[0]))) {
         	       nearest.interact(strings[constants[27]]);
         	       Time.sleepTicks(constants[4]);
         	   }
