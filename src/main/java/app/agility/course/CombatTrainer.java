@@ -435,13 +435,13 @@ public class CombatTrainer implements Task
         	       && isNull(npc.getInteracting())
         	       && isZero((npc.isDead() ? constants[1] : constants[0])));
         	   // NPCs already attacking the local player
-        	   List<NPC> attackers = ((List<NPC>) NPCs.getAll(strings[constants[24]], strings[constants[25]]).stream()
+        	   List<NPC> attackers = NPCs.getAll(strings[constants[24]], strings[constants[25]]).stream()
         	       .filter((npc) ->
         	               sameReference(npc.getInteracting(), Players.getLocal()))
-        	       .collect(Collectors.toList()));
+        	       .collect(Collectors.toList());
 
         	   if (isZero((attackers.isEmpty() ? constants[1] : constants[0]))) {
-        	       ((NPC)attackers.get(constants[0])).interact(strings[constants[26]]);
+        	       attackers.get(constants[0]).interact(strings[constants[26]]);
         	       Time.sleepTicks(constants[4]);
         	   }
 
