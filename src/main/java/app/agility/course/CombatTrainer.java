@@ -155,57 +155,46 @@ public class CombatTrainer implements Task
 
    public static void buildBankList() {
 	   if (isZero((Bank.contains(new int[] {constants[10]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[10], constants[21], constants[53]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[10], constants[21], constants[53]));
 	   }
 
 	   if (isZero((Bank.contains(new int[] {constants[54]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[54], constants[11], constants[53]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[54], constants[11], constants[53]));
 	   }
 
 	   if (isZero((Bank.contains(new int[] {constants[51]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[51], constants[1], constants[55]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[51], constants[1], constants[55]));
 	   }
 
 	   if (isZero((Bank.contains(new int[] {constants[49]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[49], constants[1], constants[56]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[49], constants[1], constants[56]));
 	   }
 
 	   if (isZero((Bank.contains(new int[] {constants[12]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[12], constants[13], constants[57]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[12], constants[13], constants[57]));
 	   }
 	   
 	   if (isZero((Bank.contains(new int[] {constants[42]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[42], constants[1], constants[58]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[42], constants[1], constants[58]));
 	   }
 	   if (isZero((Bank.contains(new int[] {constants[45]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[45], constants[1], constants[58]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[45], constants[1], constants[58]));
 	   }
 	   if (isZero((Bank.contains(new int[] {constants[47]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[47], constants[1], constants[58]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[47], constants[1], constants[58]));
 	   }
 	   if (isZero((Bank.contains(new int[] {constants[44]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[44], constants[1], constants[58]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[44], constants[1], constants[58]));
 	   }
 	   
 	   if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])) {
 		   if (isZero((Bank.contains(new int[] {constants[18]}) ? constants[1] : constants[0]))) {
-			   Triple tri = new Triple(constants[18], constants[1], constants[56]);
-			   bankList.add(tri);
+			   bankList.add(new Triple(constants[18], constants[1], constants[56]));
 		   }
 	   }
 
 	   if (isZero((Bank.contains(new int[] {constants[17]}) ? constants[1] : constants[0]))) {
-		   Triple tri = new Triple(constants[17], constants[1], constants[58]);
-		   bankList.add(tri);
+		   bankList.add(new Triple(constants[17], constants[1], constants[58]));
 	   }
    }
    private static boolean sameReference(Object a, Object b) {
