@@ -97,15 +97,15 @@ public class CombatBanker implements Task {
         if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderShamans.status = stringConstants[intConstants[21]];
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC npcs = NPCs.getNearest(x -> isNonZero(x.getName().contains(stringConstants[intConstants[58]]) ? 1 : 0) && isNull(x.getInteracting()) && isZero(x.isDead() ? 1 : 0));
-                List<NPC> attackingTest = NPCs.getAll(stringConstants[intConstants[22]], stringConstants[intConstants[23]]).stream().filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-                if (isZero(attackingTest.isEmpty() ? 1 : 0)) {
-                    attackingTest.get(intConstants[0]).interact(stringConstants[intConstants[24]]);
+                NPC freeTarget = NPCs.getNearest(x -> isNonZero(x.getName().contains(stringConstants[intConstants[58]]) ? 1 : 0) && isNull(x.getInteracting()) && isZero(x.isDead() ? 1 : 0));
+                List<NPC> attackers = NPCs.getAll(stringConstants[intConstants[22]], stringConstants[intConstants[23]]).stream().filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
+                if (isZero(attackers.isEmpty() ? 1 : 0)) {
+                    attackers.get(intConstants[0]).interact(stringConstants[intConstants[24]]);
                     Time.sleepTicks(intConstants[3]);
                 }
 
-                if (isNotNull(npcs) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNonZero(attackingTest.isEmpty() ? 1 : 0)) {
-                    npcs.interact(stringConstants[intConstants[25]]);
+                if (isNotNull(freeTarget) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNonZero(attackers.isEmpty() ? 1 : 0)) {
+                    freeTarget.interact(stringConstants[intConstants[25]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
