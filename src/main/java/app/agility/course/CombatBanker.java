@@ -393,8 +393,7 @@ public class CombatBanker implements Task {
         }
 
         for (int ctid : ids) {
-            int enchantedRune = ctid;
-            if (isZero(Equipment.contains(enchantedRune) ? 1 : 0) && isZero(Inventory.contains(enchantedRune) ? 1 : 0) && isZero(Bank.contains(enchantedRune) ? 1 : 0)) {
+            if (isZero(Equipment.contains(ctid) ? 1 : 0) && isZero(Inventory.contains(ctid) ? 1 : 0) && isZero(Bank.contains(ctid) ? 1 : 0)) {
                 return isNonZero(intConstants[0]);
             }
         }
@@ -538,8 +537,7 @@ public class CombatBanker implements Task {
         }
 
         for (int ctid : ctids) {
-            int enchantedRune = ctid;
-            if ((isZero(Equipment.contains(enchantedRune) ? 1 : 0) && !isNonZero(Inventory.contains(enchantedRune) ? 1 : 0))
+            if ((isZero(Equipment.contains(ctid) ? 1 : 0) && !isNonZero(Inventory.contains(ctid) ? 1 : 0))
             ) {
                 return isNonZero(intConstants[0]);
             }
