@@ -392,8 +392,8 @@ public class CombatBanker implements Task {
             ids[intConstants[0]] = intConstants[17];
         }
 
-        for (int ctid : ids) {
-            if (isZero(Equipment.contains(ctid) ? 1 : 0) && isZero(Inventory.contains(ctid) ? 1 : 0) && isZero(Bank.contains(ctid) ? 1 : 0)) {
+        for (int id : ids) {
+            if (isZero(Equipment.contains(id) ? 1 : 0) && isZero(Inventory.contains(id) ? 1 : 0) && isZero(Bank.contains(id) ? 1 : 0)) {
                 return isNonZero(intConstants[0]);
             }
         }
@@ -530,14 +530,14 @@ public class CombatBanker implements Task {
     }
 
     public static boolean hasGearSet() {
-        int[] ctids = {intConstants[16], intConstants[42], intConstants[44], intConstants[40], intConstants[45], intConstants[47], intConstants[49]};
+        int[] ids = {intConstants[16], intConstants[42], intConstants[44], intConstants[40], intConstants[45], intConstants[47], intConstants[49]};
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[2])) {
-            ctids[intConstants[0]] = intConstants[17];
+            ids[intConstants[0]] = intConstants[17];
         }
 
-        for (int ctid : ctids) {
-            if ((isZero(Equipment.contains(ctid) ? 1 : 0) && !isNonZero(Inventory.contains(ctid) ? 1 : 0))
+        for (int id : ids) {
+            if ((isZero(Equipment.contains(id) ? 1 : 0) && !isNonZero(Inventory.contains(id) ? 1 : 0))
             ) {
                 return isNonZero(intConstants[0]);
             }
