@@ -170,60 +170,49 @@ public class CombatBanker implements Task {
 
     public static void buildBankList() {
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
-            Triple prayerTriple = new Triple(intConstants[9], intConstants[2], intConstants[51]);
-            bankItems.add(prayerTriple);
+            bankItems.add(new Triple(intConstants[9], intConstants[2], intConstants[51]));
         }
 
         if (isZero(Bank.contains(intConstants[52]) ? 1 : 0)) {
-            Triple strPot = new Triple(intConstants[52], intConstants[10], intConstants[51]);
-            bankItems.add(strPot);
+            bankItems.add(new Triple(intConstants[52], intConstants[10], intConstants[51]));
         }
 
         if (isZero(Bank.contains(intConstants[49]) ? 1 : 0)) {
-            Triple foodTriple = new Triple(intConstants[49], intConstants[1], intConstants[53]);
-            bankItems.add(foodTriple);
+            bankItems.add(new Triple(intConstants[49], intConstants[1], intConstants[53]));
         }
 
         if (isZero(Bank.contains(intConstants[47]) ? 1 : 0)) {
-            Triple foodTriple = new Triple(intConstants[47], intConstants[1], intConstants[54]);
-            bankItems.add(foodTriple);
+            bankItems.add(new Triple(intConstants[47], intConstants[1], intConstants[54]));
         }
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            Triple potTriple = new Triple(intConstants[11], intConstants[12], intConstants[55]);
-            bankItems.add(potTriple);
+            bankItems.add(new Triple(intConstants[11], intConstants[12], intConstants[55]));
         }
 
         if (isZero(Bank.contains(intConstants[40]) ? 1 : 0)) {
-            Triple potTriple = new Triple(intConstants[40], intConstants[1], intConstants[56]);
-            bankItems.add(potTriple);
+            bankItems.add(new Triple(intConstants[40], intConstants[1], intConstants[56]));
         }
 
         if (isZero(Bank.contains(intConstants[44]) ? 1 : 0)) {
-            Triple potTriple = new Triple(intConstants[44], intConstants[1], intConstants[56]);
-            bankItems.add(potTriple);
+            bankItems.add(new Triple(intConstants[44], intConstants[1], intConstants[56]));
         }
 
         if (isZero(Bank.contains(intConstants[45]) ? 1 : 0)) {
-            Triple potTriple = new Triple(intConstants[45], intConstants[1], intConstants[56]);
-            bankItems.add(potTriple);
+            bankItems.add(new Triple(intConstants[45], intConstants[1], intConstants[56]));
         }
 
         if (isZero(Bank.contains(intConstants[42]) ? 1 : 0)) {
-            Triple potTriple = new Triple(intConstants[42], intConstants[1], intConstants[56]);
-            bankItems.add(potTriple);
+            bankItems.add(new Triple(intConstants[42], intConstants[1], intConstants[56]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[2])) {
             if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
-                Triple fooodTriple = new Triple(intConstants[17], intConstants[1], intConstants[54]);
-                bankItems.add(fooodTriple);
+                bankItems.add(new Triple(intConstants[17], intConstants[1], intConstants[54]));
             }
         }
 
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            Triple foodTriple = new Triple(intConstants[16], intConstants[1], intConstants[56]);
-            bankItems.add(foodTriple);
+            bankItems.add(new Triple(intConstants[16], intConstants[1], intConstants[56]));
         }
     }
 
