@@ -60,14 +60,14 @@ public class Cleanup {
         AutomationUtils.ensureCombatTab();
 
         if (isZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)){
-            WorldPoint type = new WorldPoint(3268, 3228, 0);
-            WorldPoint mandrith = new WorldPoint(3268, 3227, 0);
+            WorldPoint stuckTile = new WorldPoint(3268, 3228, 0);
+            WorldPoint otherStuckTile = new WorldPoint(3268, 3227, 0);
 
-            if (!isZero(Players.getLocal().getWorldLocation().equals(type) ? 1 : 0)
-                    || isNonZero(Players.getLocal().getWorldLocation().equals(mandrith) ? 1 : 0)){
-                WorldPoint state = new WorldPoint(3278, 3226, 0);
-                AutomationUtils.clickWorldPoint(state);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(state), 4500);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stuckTile) ? 1 : 0)
+                    || isNonZero(Players.getLocal().getWorldLocation().equals(otherStuckTile) ? 1 : 0)){
+                WorldPoint stepTile = new WorldPoint(3278, 3226, 0);
+                AutomationUtils.clickWorldPoint(stepTile);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stepTile), 4500);
             }
             AccBuilderShamans.status = STATUS_WALK_TO_AREA;
             Movement.walkTo(shamanSpot);
