@@ -52,7 +52,7 @@ public class Cleanup {
                 3150,
                 0
         );
-        WorldPoint shamanOld = new WorldPoint(
+        WorldPoint hopSpot = new WorldPoint(
                 3370,
                 3166,
                 0
@@ -77,12 +77,12 @@ public class Cleanup {
 
         if (isNonZero(shamanArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isGreaterOrEqual(nearbyPlayers.size(), 6)){
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shamanOld), 2)){
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hopSpot), 2)){
                 AccBuilderShamans.status = STATUS_WALK_TO_HOP_SPOT;
-                Movement.walkTo(shamanOld);
+                Movement.walkTo(hopSpot);
                 Time.sleepTicks(1);
             }
-            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shamanOld), 2)){
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hopSpot), 2)){
                 AccBuilderShamans.status = STATUS_HOP;
                 AutomationUtils.hopToRandomWorld();
             }
