@@ -151,9 +151,7 @@ public class ShamansAccBuilderTask implements Task {
             }
         }
 
-        int[] i = new int[1];
-        i[0] = 379;
-        if(Inventory.contains(i)) {
+        if(Inventory.contains(379)) {
             approachTargets();
         }
     }
