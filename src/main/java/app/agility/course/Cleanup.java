@@ -136,12 +136,12 @@ public class Cleanup {
                                 && isNull(npc.getInteracting())
                                 && isZero(npc.isDead() ? 1 : 0));
 
-                NPC otherNPC = NPCs.getNearest(npc ->
+                NPC attacker = NPCs.getNearest(npc ->
                         isNonZero(npc.getName().contains(ATTACKER_NAME_WHEN_IDLE) ? 1 : 0)
                                 && isSameRef(npc.getInteracting(), Players.getLocal())
                                 && isZero(npc.isDead() ? 1 : 0));
 
-                if (isNonNull(priorityTarget) && isNull(otherNPC)) {
+                if (isNonNull(priorityTarget) && isNull(attacker)) {
                     AccBuilderShamans.status = STATUS_NEW_TARGET;
                     priorityTarget.interact(NEW_TARGET_ACTION);
 
