@@ -82,7 +82,7 @@ public class MagicTask implements Task {
                 return (nonZero(npc.getName().contains(strings[constants[76]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0));
             });
 
-            List<NPC> alchDummies = NPCs.getAll(
+            List<NPC> attackers = NPCs.getAll(
                     strings[constants[46]],
                     strings[constants[47]]
             ).stream().filter(npc -> {
