@@ -310,7 +310,7 @@ public class MagicTask implements Task {
 
                         // supplies missing from the bank: build the purchase list and switch modes
                         if (isZero(hasAlchemyRunesInBank() ? 1 : 0)) {
-                            buildWithdrawList();
+                            buildPurchaseList();
 
                             System.out.println(strings[constants[7]]);
 
@@ -644,7 +644,7 @@ public class MagicTask implements Task {
         return constants[69];
     }
 
-    private static void buildWithdrawList() {
+    private static void buildPurchaseList() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
                 Triple t = new Triple(constants[16], constants[59], constants[60]);
