@@ -488,8 +488,8 @@ public class MagicTask implements Task {
                         GrandExchangeTrader.interactWidget();
                     }
 
-                    Item alchItem = Inventory.getFirst(constants[24]);
-                    Item natureRune = Inventory.getFirst(constants[38]);
+                    Item natureRune = Inventory.getFirst(constants[24]);
+                    Item alchItem = Inventory.getFirst(constants[38]);
 
                     // walk to the spot, then alch there
                     if (isZero(altFlag ? 1 : 0) && nonNull(altTarget)) {
@@ -500,9 +500,9 @@ public class MagicTask implements Task {
                         }
 
                         if (nonZero(Players.getLocal().getWorldLocation().equals(altTarget) ? 1 : 0)) {
-                            if (nonNull(alchItem) && nonNull(natureRune)) {
+                            if (nonNull(natureRune) && nonNull(alchItem)) {
                                 int oldXp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRune);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> {
                                     return greaterThan(Skills.getExperience(Skill.MAGIC), oldXp);
                                 }, constants[10]);
@@ -513,11 +513,11 @@ public class MagicTask implements Task {
 
                     // alternate mode: alch when idle, then cast Camelot teleport
                     if (nonZero(altFlag ? 1 : 0)) {
-                        if (nonNull(alchItem) && nonNull(natureRune)) {
+                        if (nonNull(natureRune) && nonNull(alchItem)) {
 
                             if (equalsInt(Players.getLocal().getAnimation(), constants[28])) {
                                 int oldXp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRune);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> {
                                     return greaterThan(Skills.getExperience(Skill.MAGIC), oldXp);
                                 }, constants[10]);
