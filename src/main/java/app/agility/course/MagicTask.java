@@ -647,125 +647,87 @@ public class MagicTask implements Task {
     private static void buildPurchaseList() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-                Triple t = new Triple(constants[16], constants[59], constants[60]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[16], constants[59], constants[60]));
             }
 
             if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-                Triple t = new Triple(constants[9], constants[61], constants[6]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[9], constants[61], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-                Triple t = new Triple(constants[11], constants[62], constants[6]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[11], constants[62], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-                Triple t = new Triple(constants[13], constants[63], constants[6]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[13], constants[63], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-                Triple t = new Triple(constants[14], constants[5], constants[6]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[14], constants[5], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[48]) ? 1 : 0)) {
-                Triple t = new Triple(constants[48], constants[1], AutomationUtils.randomBetween(constants[64], constants[65]));
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[48], constants[1], AutomationUtils.randomBetween(constants[64], constants[65])));
             }
 
         }
 
         if (atLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (nonZero(Bank.contains(constants[24]) ? 1 : 0) && lessThan(Bank.getFirst(constants[24]).getQuantity(), constants[63])) {
-                Triple t = new Triple(constants[24], constants[63] - Bank.getFirst(constants[24]).getQuantity(), constants[66]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[24], constants[63] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
             }
 
             if (isZero(Bank.contains(constants[24]) ? 1 : 0)) {
-                Triple t = new Triple(constants[24], constants[63], constants[66]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[24], constants[63], constants[66]));
             }
 
             if (nonZero(Bank.contains(constants[25]) ? 1 : 0) && lessThan(Bank.getFirst(constants[25]).getQuantity(), constants[63])) {
-                Triple t = new Triple(constants[25], constants[63] - Bank.getFirst(constants[25]).getQuantity(), constants[67]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[25], constants[63] - Bank.getFirst(constants[25]).getQuantity(), constants[67]));
             }
 
             if (isZero(Bank.contains(constants[25]) ? 1 : 0)) {
-                Triple t = new Triple(constants[25], constants[63], constants[67]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[25], constants[63], constants[67]));
             }
 
             if (isZero(Bank.contains(constants[22]) ? 1 : 0) && isZero(Equipment.contains(constants[22]) ? 1 : 0)) {
-                Triple t = new Triple(constants[22], constants[1], constants[68]);
-
-                withdrawals.add(t);
+                withdrawals.add(new Triple(constants[22], constants[1], constants[68]));
             }
 
             if (nonZero(altFlag ? 1 : 0)) {
                 if (nonZero(Bank.contains(constants[16]) ? 1 : 0) && lessThan(Bank.getFirst(constants[16]).getQuantity(), constants[63])) {
-                    Triple t = new Triple(constants[16], constants[63] - Bank.getFirst(constants[16]).getQuantity(), constants[60]);
-
-                    withdrawals.add(t);
+                    withdrawals.add(new Triple(constants[16], constants[63] - Bank.getFirst(constants[16]).getQuantity(), constants[60]));
                 }
 
                 if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-                    Triple t = new Triple(constants[16], constants[63], constants[60]);
-
-                    withdrawals.add(t);
+                    withdrawals.add(new Triple(constants[16], constants[63], constants[60]));
                 }
 
                 if (nonZero(Bank.contains(constants[23]) ? 1 : 0) && lessThan(Bank.getFirst(constants[23]).getQuantity(), constants[68])) {
-                    Triple t = new Triple(constants[23], constants[68] - Bank.getFirst(constants[23]).getQuantity(), constants[6]);
-
-                    withdrawals.add(t);
+                    withdrawals.add(new Triple(constants[23], constants[68] - Bank.getFirst(constants[23]).getQuantity(), constants[6]));
                 }
 
                 if (isZero(Bank.contains(constants[23]) ? 1 : 0)) {
-                    Triple t = new Triple(constants[23], constants[68], constants[6]);
-
-                    withdrawals.add(t);
+                    withdrawals.add(new Triple(constants[23], constants[68], constants[6]));
                 }
             }
         }
 
         if (isZero(Bank.contains(constants[20]) ? 1 : 0)) {
-            Triple t = new Triple(constants[20], constants[69], constants[40]);
-
-            withdrawals.add(t);
+            withdrawals.add(new Triple(constants[20], constants[69], constants[40]));
         }
 
         if (isZero(Bank.contains(
                 item -> item.getName().toLowerCase().contains(strings[constants[75]])
         ) ? 1 : 0)) {
-            Triple t = new Triple(constants[70], constants[19], constants[71]);
-
-            withdrawals.add(t);
+            withdrawals.add(new Triple(constants[70], constants[19], constants[71]));
         }
 
         if (isZero(Bank.contains(constants[72]) ? 1 : 0)) {
-            Triple t = new Triple(constants[72], constants[33], constants[73]);
-
-            withdrawals.add(t);
+            withdrawals.add(new Triple(constants[72], constants[33], constants[73]));
         }
 
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            Triple t = new Triple(constants[18], constants[33], constants[73]);
-
-            withdrawals.add(t);
+            withdrawals.add(new Triple(constants[18], constants[33], constants[73]));
         }
     }
 
