@@ -89,7 +89,7 @@ public class MagicTask implements Task {
                 return same(npc.getInteracting(), Players.getLocal());
             }).collect(Collectors.toList());
 
-            // item 48 is worn but the matching option is not set yet
+            // the item constants[48] is worn but the matching option is not set yet
             if (nonZero(Equipment.contains(constants[48]) ? 1 : 0) && isZero(isAlchemyUnlocked() ? 1 : 0)) {
                 selectMagicOption();
             }
@@ -477,7 +477,7 @@ public class MagicTask implements Task {
                         altTarget = new WorldPoint(constants[35] + AutomationUtils.randomBetween(constants[1], constants[7]), constants[36], constants[0]);
                     }
 
-                    // item 22 in the inventory but not worn
+                    // the item constants[22] in the inventory but not worn
                     if (nonZero(Inventory.contains(constants[22]) ? 1 : 0) && isZero(Equipment.contains(constants[22]) ? 1 : 0)) {
                         Inventory.getFirst(constants[22]).interact(strings[constants[37]]);
                         Time.sleepTicks(constants[1]);
