@@ -336,9 +336,9 @@ public class AlchemyBankTask implements Task {
       if(isTrue(running)) { AccBuilderShamans.status = strings[consts[0]]; GrandExchangeTrader.loadOffers(bankEntries); if(lessThan(bankEntries.size(), consts[1])) { System.out.println(strings[consts[1]]); running = false; } }
     		if(isFalse(running) && lessThan(Skills.getLevel(Skill.MAGIC), consts[2])) {
     			 if(isFalse(inventoryReady())) {
-    	    		  BankLocation bankEntry = BankLocation.getNearest();
-    	    		  if(isNotNull(bankEntry) && isFalse(bankEntry.getArea().contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[3]]; BankRoutes.walkToBank(bankEntry); }
-    	    		  if(isNotNull(bankEntry) && isTrue(bankEntry.getArea().contains(Players.getLocal().getWorldLocation()))) {
+    	    		  BankLocation bank = BankLocation.getNearest();
+    	    		  if(isNotNull(bank) && isFalse(bank.getArea().contains(Players.getLocal().getWorldLocation()))) { AccBuilderShamans.status = strings[consts[3]]; BankRoutes.walkToBank(bank); }
+    	    		  if(isNotNull(bank) && isTrue(bank.getArea().contains(Players.getLocal().getWorldLocation()))) {
     	    			  AccBuilderShamans.status = strings[consts[4]];
     	    			  if(isFalse(Bank.isOpen())) { BankRoutes.openNearestBank(); Time.sleepUntil(() -> isTrue(Bank.isOpen()), consts[5]); Time.sleepTicks(consts[6]); }
     		    		  if(isTrue(Bank.isOpen())) {
