@@ -381,13 +381,13 @@ public class AlchemyBankTask implements Task {
 						 if(isTrue(Inventory.contains(consts[22]))) { if(isFalse(Equipment.contains(consts[22]))) { Inventory.getFirst(consts[22]).interact(strings[consts[37]]); Time.sleepTicks(consts[1]); } }
 						 if(isTrue(GrandExchange.isOpen())) { GrandExchangeTrader.interactWidget(); }
             			 Item natures = Inventory.getFirst(consts[24]);
-            			 Item highAlch = Inventory.getFirst(consts[38]);
+            			 Item alchItem = Inventory.getFirst(consts[38]);
             			 if(isFalse(isMember) && isNotNull(alchSpot)) {
             				 if(isFalse(Players.getLocal().getWorldLocation().equals(alchSpot))) { AccBuilderShamans.status = strings[consts[39]]; Movement.walkTo(alchSpot); Time.sleepTicks(consts[1]); }
-            				 if(isTrue(Players.getLocal().getWorldLocation().equals(alchSpot)) && isNotNull(natures) && isNotNull(highAlch) && equalTo(Players.getLocal().getAnimation(), consts[28])) { final int xp = Skills.getExperience(Skill.MAGIC); Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlch); Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), xp), consts[10]); }
+            				 if(isTrue(Players.getLocal().getWorldLocation().equals(alchSpot)) && isNotNull(natures) && isNotNull(alchItem) && equalTo(Players.getLocal().getAnimation(), consts[28])) { final int xp = Skills.getExperience(Skill.MAGIC); Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem); Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), xp), consts[10]); }
             			 }
             			 if(isTrue(isMember)) {
-            				 if(isNotNull(natures) && isNotNull(highAlch) && equalTo(Players.getLocal().getAnimation(), consts[28])) { final int xp = Skills.getExperience(Skill.MAGIC); Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlch); Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), xp), consts[10]); }
+            				 if(isNotNull(natures) && isNotNull(alchItem) && equalTo(Players.getLocal().getAnimation(), consts[28])) { final int xp = Skills.getExperience(Skill.MAGIC); Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem); Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), xp), consts[10]); }
             				 Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT); Time.sleepUntil(() -> { final int animId = Players.getLocal().getAnimation(); return equalTo(animId, consts[28]); }, consts[40]);
             			 }
     				}
