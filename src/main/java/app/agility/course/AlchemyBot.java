@@ -440,7 +440,7 @@ public class AlchemyBot implements Task {
                     }
 
                     Item nats = Inventory.getFirst(561);
-                    Item logs = Inventory.getFirst(63);
+                    Item alchItem = Inventory.getFirst(63);
 
                     if (alchMode == false) {
                         if (Players.getLocal().getWorldLocation().equals(alchTile) == false) {
@@ -448,17 +448,17 @@ public class AlchemyBot implements Task {
                             Movement.walkTo(alchTile);
                             Time.sleepTicks(1);
                         }
-                        if (Players.getLocal().getWorldLocation().equals(alchTile) && nats != null && logs != null) {
+                        if (Players.getLocal().getWorldLocation().equals(alchTile) && nats != null && alchItem != null) {
                             int exp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, logs);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
                             Time.sleep(AutomationUtils.randomBetween(320, 530));
                         }
                     }
                     if (alchMode) {
-                        if (nats != null && logs != null && Players.getLocal().getAnimation() == -1) {
+                        if (nats != null && alchItem != null && Players.getLocal().getAnimation() == -1) {
                             int exp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, logs);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
