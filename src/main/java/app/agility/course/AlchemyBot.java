@@ -560,8 +560,7 @@ public class AlchemyBot implements Task {
                     npc.getName().contains(strings[30]) && npc.isDead() == false
             );
 
-            String[] names = {strings[16], strings[17]};
-            List<NPC> targets = NPCs.getAll(names).stream().filter(npc ->
+            List<NPC> targets = NPCs.getAll(strings[16], strings[17]).stream().filter(npc ->
                             npc.getInteracting() == Players.getLocal()
                     ).collect(Collectors.toList());
 
