@@ -560,7 +560,7 @@ public class AlchemyBot implements Task {
                     npc.getName().contains(strings[30]) && npc.isDead() == false
             );
 
-            List<NPC> targets = NPCs.getAll(strings[16], strings[17]).stream().filter(npc ->
+            List<NPC> attackers = NPCs.getAll(strings[16], strings[17]).stream().filter(npc ->
                             npc.getInteracting() == Players.getLocal()
                     ).collect(Collectors.toList());
 
