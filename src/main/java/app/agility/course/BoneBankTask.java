@@ -100,7 +100,7 @@ public class BoneBankTask implements Task {
     return Skills.getLevel(Skill.PRAYER) >= ints[76];
   }
 
-  private static int calcPrayerXpNeeded() {
+  private static int calcAmountToBuy() {
     int targetXp = ints[69];
     int prayerLevel = Skills.getLevel(Skill.PRAYER);
     int lowLevelMultiplier;
@@ -397,7 +397,7 @@ public class BoneBankTask implements Task {
       bankEntries.add(new Triple(ints[8], ints[13], DialogConstants.smallValue));
     }
     if (!Bank.contains(ints[0])) {
-      bankEntries.add(new Triple(ints[0], calcPrayerXpNeeded(), ints[63]));
+      bankEntries.add(new Triple(ints[0], calcAmountToBuy(), ints[63]));
     }
     if (!Bank.contains(ints[7])) {
       bankEntries.add(new Triple(ints[7], ints[3], ints[5]));
