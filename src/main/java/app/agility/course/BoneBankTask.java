@@ -103,14 +103,14 @@ public class BoneBankTask implements Task {
   private static int calcAmountToBuy() {
     int targetXp = ints[69];
     int prayerLevel = Skills.getLevel(Skill.PRAYER);
-    int lowLevelMultiplier;
+    int xpPerItem;
     if ((prayerLevel < ints[70]) && (prayerLevel >= ints[71])) {
-      lowLevelMultiplier = ints[72];
-      return (targetXp - Skills.getExperience(Skill.PRAYER)) / lowLevelMultiplier + ints[21];
+      xpPerItem = ints[72];
+      return (targetXp - Skills.getExperience(Skill.PRAYER)) / xpPerItem + ints[21];
     } else {
       targetXp = ints[73];
-      lowLevelMultiplier = ints[72];
-      return (targetXp - Skills.getExperience(Skill.PRAYER)) / lowLevelMultiplier + ints[62];
+      xpPerItem = ints[72];
+      return (targetXp - Skills.getExperience(Skill.PRAYER)) / xpPerItem + ints[62];
     }
   }
 
