@@ -300,17 +300,17 @@ public class BoneBankTask implements Task {
                   Dialog.close();
                 }
 
-                NPC manhole = NPCs.getNearest(strings[ints[14]]);
+                NPC npc = NPCs.getNearest(strings[ints[14]]);
                 TileObject altar = TileObjects.getNearest(strings[ints[53]]);
 
                 if ((altar.hasAction(strings[ints[54]]))) {
                   altar.interact(strings[ints[55]]);
                 }
 
-                if ((manhole != null)
+                if ((npc != null)
                     && (!altar.hasAction(strings[ints[56]]))) {
                   if (!Dialog.isOpen()) {
-                    Inventory.getFirst(ints[50]).useOn(manhole);
+                    Inventory.getFirst(ints[50]).useOn(npc);
                     Time.sleepTicks(ints[3]);
                   }
                   if (Dialog.isOpen()) {
