@@ -6,7 +6,7 @@ public class Counter {
     public static int count;
 
     public static void report(String target) {
-        AccBuilderShamans.l += count;
+        AccBuilderShamans.reportedTotal += count;
         System.out.println(target + " " + count);
     }
 }

@@ -33,7 +33,7 @@ public class AccBuilderShamans extends LoopedPlugin {
     // Start time, set when the plug-in starts.
     public static long startTime;
     // The tally the overlay shows, raised by Counter.report.
-    public static int l;
+    public static int reportedTotal;
     public static int f;
     public static boolean stopRequested;
     public static boolean walkingDisabled;

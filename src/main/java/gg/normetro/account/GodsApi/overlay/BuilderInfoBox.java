@@ -93,7 +93,7 @@ public class BuilderInfoBox extends OverlayPanel {
         panelComponent.getChildren()
                 .add(LineComponent.builder()
                         .left(BuilderInfoBox.labels[BuilderInfoBox.constants[5]])
-                        .right(String.valueOf(AccBuilderShamans.l))
+                        .right(String.valueOf(AccBuilderShamans.reportedTotal))
                         .build());
         panelComponent.getChildren()
                 .add(LineComponent.builder()
