@@ -67,7 +67,7 @@ public class AccBuilderTask implements Task {
             }
         }
         if (isZero(bankScanNeeded ? 1 : 0)) {
-            if (isZero(hasSupplies() ? 1 : 0) && isBelow(AutomationUtils.getVarpValue2(intTable[2]), intTable[0])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isBelow(AutomationUtils.getVarpValue(intTable[2]), intTable[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[0]];
@@ -138,7 +138,7 @@ public class AccBuilderTask implements Task {
                 Inventory.getFirst(intTable[27]).interact(stringTable[intTable[16]]);
                 Time.sleepTicks(intTable[0]);
             }
-            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(AutomationUtils.getVarpValue2(intTable[2]))) {
+            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(AutomationUtils.getVarpValue(intTable[2]))) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     AccBuilderShamans.status = stringTable[intTable[18]];
                     Movement.walkTo(startPoint);
@@ -148,7 +148,7 @@ public class AccBuilderTask implements Task {
                     DialogHelper.talkToNpcSimple(stringTable[intTable[20]], ignoredNames);
                 }
             }
-            if (equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[24])) {
+            if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[24])) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[14])) {
                     AccBuilderShamans.status = stringTable[intTable[22]];
                     Movement.walkTo(altarPoint);
@@ -158,7 +158,7 @@ public class AccBuilderTask implements Task {
                     DialogHelper.talkToNpcSimple(stringTable[intTable[24]], ignoredNames);
                 }
             }
-            if (equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[33])) {
+            if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[33])) {
                 stepCounter = intTable[1];
                 if (isZero(Inventory.contains(new String[]{stringTable[intTable[25]]}) ? 1 : 0)) {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(guildPoint), intTable[4])) {
@@ -292,8 +292,8 @@ public class AccBuilderTask implements Task {
                     }
                 }
             }
-            if (!notEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[57])
-                    || equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[58])) {
+            if (!notEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[57])
+                    || equal(AutomationUtils.getVarpValue(intTable[2]), intTable[58])) {
                 if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[70]]}) ? 1 : 0)) {
                     WorldArea area = new WorldArea(intTable[71], intTable[72], intTable[24], intTable[18], intTable[1]);
                     DialogHelper.advanceDialog(ignoredNames);
@@ -308,7 +308,7 @@ public class AccBuilderTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[67])) {
+            if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[67])) {
                 if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[76]]}) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[77]];
                     Inventory.getFirst(new String[]{stringTable[intTable[78]]})
@@ -316,7 +316,7 @@ public class AccBuilderTask implements Task {
                     Time.sleepTicks(intTable[20]);
                 }
             }
-            if (equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[32])) {
+            if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[32])) {
                 WorldArea area = new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1]);
                 if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderShamans.status = stringTable[intTable[79]];
@@ -328,7 +328,7 @@ public class AccBuilderTask implements Task {
                     DialogHelper.talkToNpcSimple(stringTable[intTable[82]], ignoredNames);
                 }
             }
-            if (equal(AutomationUtils.getVarpValue2(intTable[2]), intTable[83])) {
+            if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[83])) {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
                     if (isNonZero(new WorldArea(intTable[71], intTable[72], intTable[14], intTable[5], intTable[1])
                             .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -471,7 +471,7 @@ public class AccBuilderTask implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return isAtLeast(AutomationUtils.getVarpValue2(intTable[2]), intTable[98]);
+        return isAtLeast(AutomationUtils.getVarpValue(intTable[2]), intTable[98]);
     }
 
     @Override

@@ -246,12 +246,12 @@ public class AgilityCourse implements Task {
                     runCourseD();
                 }
 
-                if ((AutomationUtils.getVarpValue2(302) < 60 || AutomationUtils.getVarpValue2(307) < 5) &&
+                if ((AutomationUtils.getVarpValue(302) < 60 || AutomationUtils.getVarpValue(307) < 5) &&
                         Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 60) {
                     runCourseB();
                 }
 
-                if (AutomationUtils.getVarpValue2(302) >= 60 && AutomationUtils.getVarpValue2(307) >= 5) {
+                if (AutomationUtils.getVarpValue(302) >= 60 && AutomationUtils.getVarpValue(307) >= 5) {
                     if (Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 40) {
                         runCourseB();
                     }

@@ -510,11 +510,11 @@ public class AgilityCourseBot implements Task
                     runGroundSection();
                 }
 
-                if((!isAtLeast(AutomationUtils.getVarpValue2(intConstants[43]), intConstants[44]) || isLessThan(AutomationUtils.getVarpValue2(intConstants[45]), intConstants[19])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[44])){
+                if((!isAtLeast(AutomationUtils.getVarpValue(intConstants[43]), intConstants[44]) || isLessThan(AutomationUtils.getVarpValue(intConstants[45]), intConstants[19])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[44])){
                     runLateSection();
                 }
 
-                if(isAtLeast(AutomationUtils.getVarpValue2(intConstants[43]), intConstants[44]) && isAtLeast(AutomationUtils.getVarpValue2(intConstants[45]), intConstants[19])){
+                if(isAtLeast(AutomationUtils.getVarpValue(intConstants[43]), intConstants[44]) && isAtLeast(AutomationUtils.getVarpValue(intConstants[45]), intConstants[19])){
                     if(isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[38])){
                         runLateSection();
                     }

@@ -98,39 +98,39 @@ public class AnimalMagnetismTask implements Task
         if (!stopped && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
 
             // Prerequisites first, in order
-            if (AutomationUtils.getVarpValue2(65) < 10) {
+            if (AutomationUtils.getVarpValue(65) < 10) {
                 status = strings[1];
                 Banking.run();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 &&
-                    (AutomationUtils.getVarpValue2(302) < 60 || AutomationUtils.getVarpValue2(307) < 5)) {
+            if (AutomationUtils.getVarpValue(65) == 10 &&
+                    (AutomationUtils.getVarpValue(302) < 60 || AutomationUtils.getVarpValue(307) < 5)) {
                 status = strings[2];
                 BankingTask.execute5();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
-                    AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) < 3) {
+            if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&
+                    AutomationUtils.getVarpValue(307) >= 5 && AutomationUtils.getVarpValue(32) < 3) {
                 status = strings[3];
                 ShamanBankTask2.tick();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
-                    AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
+            if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&
+                    AutomationUtils.getVarpValue(307) >= 5 && AutomationUtils.getVarpValue(32) == 3 &&
                     Skills.getLevel(Skill.CRAFTING) < 19) {
                 status = strings[4];
                 BankCraftTask.runBankingLoop();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
-                    AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
+            if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&
+                    AutomationUtils.getVarpValue(307) >= 5 && AutomationUtils.getVarpValue(32) == 3 &&
                     Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 status = strings[5];
                 BankWoodcutter.runWoodcutting();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
-                    AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
+            if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&
+                    AutomationUtils.getVarpValue(307) >= 5 && AutomationUtils.getVarpValue(32) == 3 &&
                     Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 &&
                     Skills.getLevel(Skill.RANGED) < 50) {
                 status = strings[6];
@@ -138,27 +138,27 @@ public class AnimalMagnetismTask implements Task
                 RangedBankSetup.run();
             }
 
-            if (AutomationUtils.getVarpValue2(65) == 10 && AutomationUtils.getVarpValue2(302) >= 60 &&
-                            AutomationUtils.getVarpValue2(307) >= 5 && AutomationUtils.getVarpValue2(32) == 3 &&
+            if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&
+                            AutomationUtils.getVarpValue(307) >= 5 && AutomationUtils.getVarpValue(32) == 3 &&
                             Skills.getLevel(Skill.CRAFTING) >= 19 && Skills.getLevel(Skill.WOODCUTTING) >= 35 &&
                             Skills.getLevel(Skill.RANGED) >= 50)
             {
-                if (AutomationUtils.getVarpValue2(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
+                if (AutomationUtils.getVarpValue(1010) < 2076 || Skills.getLevel(Skill.HUNTER) < 9) {
                     status = strings[7];
                     HunterBankTask.performStep();
                 }
 
-                if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
+                if (AutomationUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     status = strings[8];
                     MountainDwarfQuest.runSteps();
                 }
-                if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
+                if (AutomationUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     status = strings[9];
                     PorcineQuestTask.runQuest();
                 }
 
-                if (AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
+                if (AutomationUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
                         && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 9) {
                     if (!Inventory.contains(strings[10])) {
@@ -172,7 +172,7 @@ public class AnimalMagnetismTask implements Task
 
             // Gear up at the bank before starting the quest
             if (!hasQuestItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0 &&
-                    AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 &&
+                    AutomationUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 &&
                     Skills.getLevel(Skill.RANGED) >= 50 &&
                     Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40 &&
                     Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 9)

@@ -106,7 +106,7 @@ public class AutoBanker implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return greaterOrEqual(AutomationUtils.getVarpValue2(
+        return greaterOrEqual(AutomationUtils.getVarpValue(
                 constants[2]), constants[3]) ?
                 constants[1] != 0 :
                 constants[0] != 0;
@@ -125,7 +125,7 @@ public class AutoBanker implements Task {
         }
         if (isFalse(
                 running ? 1 : 0)) {
-            if (isFalse(AutomationUtils.getVarpValue2(constants[2]))) {
+            if (isFalse(AutomationUtils.getVarpValue(constants[2]))) {
                 if (isFalse(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) &&
@@ -401,8 +401,8 @@ public class AutoBanker implements Task {
                     }
                 }
             }
-            if (positive(AutomationUtils.getVarpValue2(constants[2])) &&
-                    less(AutomationUtils.getVarpValue2(constants[2]),
+            if (positive(AutomationUtils.getVarpValue(constants[2])) &&
+                    less(AutomationUtils.getVarpValue(constants[2]),
                             constants[3])) {
                 if (isFalse(hasRequiredItems() ? 1 : 0)) {
                     withdrawSupplies();
@@ -439,7 +439,7 @@ public class AutoBanker implements Task {
                     }
                 }
             }
-            System.out.println("" + AutomationUtils.getVarpValue2(constants[2]));
+            System.out.println("" + AutomationUtils.getVarpValue(constants[2]));
             DialogHelper.advanceDialog(new String[constants[0]]);
         }
     }

@@ -797,7 +797,7 @@ public class AutomationUtils {
     }
 
     public static void ensureCombatTab() {
-        if (isEqual(getVarpValue2(constants[63]), constants[0])) {
+        if (isEqual(getVarpValue(constants[63]), constants[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constants[0]);
@@ -812,7 +812,7 @@ public class AutomationUtils {
         }
     }
 
-    public static int getVarpValue2(int varpId) {
+    public static int getVarpValue(int varpId) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
@@ -877,7 +877,7 @@ public class AutomationUtils {
     }
 
     public static int getSpecialVarp() {
-        return getVarpValue2(constants[73]);
+        return getVarpValue(constants[73]);
     }
 
     public static String formatDuration(final long ms) {
@@ -936,7 +936,7 @@ public class AutomationUtils {
     }
 
     public static void ensureCombatTabOpen() {
-        if (isZero(getVarpValue2(constants[63]))) {
+        if (isZero(getVarpValue(constants[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constants[0]);

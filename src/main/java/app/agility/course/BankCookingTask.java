@@ -128,7 +128,7 @@ public class BankCookingTask implements Task {
     public int execute() {
 
         try {
-            System.out.println("" + AutomationUtils.getVarpValue2(678));
+            System.out.println("" + AutomationUtils.getVarpValue(678));
             runCookingLoop();
 
         } catch ( Exception e) {
@@ -140,15 +140,15 @@ public class BankCookingTask implements Task {
     public static void runCookingLoop()
     {
 
-        if (AutomationUtils.getVarpValue2(29) < 2) {
+        if (AutomationUtils.getVarpValue(29) < 2) {
             BankSetupTask.runBankCycle();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && AutomationUtils.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && AutomationUtils.getVarpValue(29) == 2) {
             CookingBankTask.runCycle();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && AutomationUtils.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && AutomationUtils.getVarpValue(29) == 2) {
             if (banking) {
                 GrandExchangeTrader.loadOffers(requirements);
                 if (requirements.size() < 1) {
@@ -158,7 +158,7 @@ public class BankCookingTask implements Task {
             }
             if (!banking) {
                 // Missing supplies at the start: restock at the nearest bank.
-                if (!hasCookingSupplies() && AutomationUtils.getVarpValue2(678) == 0) {
+                if (!hasCookingSupplies() && AutomationUtils.getVarpValue(678) == 0) {
                     BankLocation b = BankLocation.getNearest();
                     if (b != null && !b.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.status = strings[1];
@@ -224,7 +224,7 @@ public class BankCookingTask implements Task {
                 }
 
                 // Supplies ready: walk to the NPC and start the dialogue.
-                if (AutomationUtils.getVarpValue2(678) == 0
+                if (AutomationUtils.getVarpValue(678) == 0
                         && hasCookingSupplies()) {
                     AccBuilderShamans.status = strings[5];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
@@ -244,7 +244,7 @@ public class BankCookingTask implements Task {
 
 
                 // Stage 1: make the item at the crafting spot, then bring it back to the NPC.
-                if (AutomationUtils.getVarpValue2(678) == 1) {
+                if (AutomationUtils.getVarpValue(678) == 1) {
                     if (!Inventory.contains(2518)) {
                         if (!Inventory.contains(strings[8])) {
 
@@ -329,7 +329,7 @@ public class BankCookingTask implements Task {
                     }
 
                 }
-                if (AutomationUtils.getVarpValue2(678) == 2) {
+                if (AutomationUtils.getVarpValue(678) == 2) {
                     TileObjects.getNearest(new String[]{strings[24]}).interact(strings[25]);
                     Time.sleepTicks(2);
                 }

@@ -201,7 +201,7 @@ public class BankSetupTask implements Task
     public boolean hasEnoughSupplies()
     {
         // Enough once the tracked varp value reaches the threshold
-        return AutomationUtils.getVarpValue2(constants[3]) >= constants[4];
+        return AutomationUtils.getVarpValue(constants[3]) >= constants[4];
     }
 
     private static boolean isGreater(int a, int b)
@@ -311,7 +311,7 @@ public class BankSetupTask implements Task
         {
             // ---- WITHDRAW --------------------------------
             // Restock at the nearest bank when the tracked items are not all in the inventory.
-            if (isZero(hasInventoryItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[2]) && isLess(AutomationUtils.getVarpValue2(constants[3]), constants[4]))
+            if (isZero(hasInventoryItems() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[2]) && isLess(AutomationUtils.getVarpValue(constants[3]), constants[4]))
             {
                 BankLocation bankLoc = BankLocation.getNearest();
 
@@ -369,7 +369,7 @@ public class BankSetupTask implements Task
             // With the items in the inventory or already near the tile, walk there and talk to the NPC.
             if (!isZero(hasInventoryItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[2]))
             {
-                if (isLess(AutomationUtils.getVarpValue2(constants[3]), constants[4]))
+                if (isLess(AutomationUtils.getVarpValue(constants[3]), constants[4]))
                 {
                     AccBuilderShamans.status = strings[constants[11]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[5]))

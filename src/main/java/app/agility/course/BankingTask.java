@@ -106,10 +106,10 @@ public class BankingTask implements Task {
         }
 
         if (!needsSetup) {
-            if (AutomationUtils.getVarpValue2(intConstants[2]) < intConstants[3])
+            if (AutomationUtils.getVarpValue(intConstants[2]) < intConstants[3])
                 ShamansAccountTask.runTask();
 
-            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(state) < intConstants[0] && AutomationUtils.getVarpValue2(intConstants[2]) == intConstants[3]) {
+            if (!hasRequiredItems() && AutomationUtils.getVarpValue(state) < intConstants[0] && AutomationUtils.getVarpValue(intConstants[2]) == intConstants[3]) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -168,7 +168,7 @@ public class BankingTask implements Task {
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (AutomationUtils.getVarpValue2(state) < intConstants[0] && hasRequiredItems()) {
+            if (AutomationUtils.getVarpValue(state) < intConstants[0] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) > intConstants[10]) {
                     AccBuilderShamans.status = stringTable[intConstants[16]];
                     if (Dialog.isOpen())
@@ -182,7 +182,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[0]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > intConstants[5]) {
                     AccBuilderShamans.status = stringTable[intConstants[19]];
                     Movement.walkTo(gatePoint);
@@ -197,7 +197,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[5]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[5]) {
                 if (NPCs.getNearest(stringTable[intConstants[22]]) == null) {
                     AccBuilderShamans.status = stringTable[intConstants[23]];
                     TileObject nearest = TileObjects.getNearest(stringTable[intConstants[24]]);
@@ -245,7 +245,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[10]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[10]) {
                 if (!dialogDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > intConstants[5]) {
                         if (TileObjects.getNearest(stringTable[intConstants[37]]) != null) {
@@ -285,7 +285,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[6]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[6]) {
                 useStep = intConstants[1];
 
                 if (!hasSecondaryItems())
@@ -310,7 +310,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[3]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[3]) {
                 if (!Inventory.contains(stringTable[intConstants[51]]) && !Inventory.contains(stringTable[intConstants[52]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(craftPoint) > intConstants[17] || Players.getLocal().getWorldLocation().getPlane() != 0) {
                         AccBuilderShamans.status = stringTable[intConstants[53]];
@@ -371,7 +371,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[16]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[16]) {
                 NPC nearest = NPCs.getNearest(stringTable[intConstants[72]]);
 
                 if (!Inventory.contains(stringTable[intConstants[73]]) && nearest != null) {
@@ -405,7 +405,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[17]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[17]) {
                 NPC nearest = NPCs.getNearest(stringTable[intConstants[86]]);
 
                 if (nearest != null) {
@@ -422,7 +422,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) == intConstants[18]) {
+            if (AutomationUtils.getVarpValue(state) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[3]) {
                     AccBuilderShamans.status = stringTable[intConstants[92]];
                     WorldArea area = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
@@ -468,7 +468,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) >= intConstants[13] && AutomationUtils.getVarpValue2(state) < intConstants[72]) {
+            if (AutomationUtils.getVarpValue(state) >= intConstants[13] && AutomationUtils.getVarpValue(state) < intConstants[72]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringTable[intConstants[105]])) {
                         AccBuilderShamans.status = stringTable[intConstants[106]];
@@ -485,7 +485,7 @@ public class BankingTask implements Task {
                     }
                 }
 
-                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationUtils.getVarpValue2(state) < intConstants[72]) {
+                if (!Inventory.contains(stringTable[intConstants[108]]) && AutomationUtils.getVarpValue(state) < intConstants[72]) {
                     AccBuilderShamans.status = stringTable[intConstants[109]];
                     handleBankDeposit();
                 }
@@ -532,7 +532,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(state) >= intConstants[72] && AutomationUtils.getVarpValue2(secondaryState) < intConstants[3]) {
+            if (AutomationUtils.getVarpValue(state) >= intConstants[72] && AutomationUtils.getVarpValue(secondaryState) < intConstants[3]) {
                 AccBuilderShamans.status = stringTable[intConstants[117]];
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[3])
@@ -845,7 +845,7 @@ public class BankingTask implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return (((AutomationUtils.getVarpValue2(state) >= intConstants[72] && (AutomationUtils.getVarpValue2(secondaryState) >= intConstants[3]))
+        return (((AutomationUtils.getVarpValue(state) >= intConstants[72] && (AutomationUtils.getVarpValue(secondaryState) >= intConstants[3]))
                 ? intConstants[0] : intConstants[1]) & 1) != 0;
     }
 

@@ -44,7 +44,7 @@ public class DialogHelper {
 
     public static void talkToNpc(String npcName, String[] optionToSelect, boolean flag) {
         String[] npcNames;
-        if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
+        if (isLessThan(AutomationUtils.getVarpValue(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 npcNames = new String[intTable[0x2]];
                 npcNames[intTable[0x3]] = npcName;
@@ -92,7 +92,7 @@ public class DialogHelper {
 
     public static void talkToNpcSimple(String npcName, String[] optionsToSelect) {
         String[] npcNames;
-        if (isLessThan(AutomationUtils.getVarpValue2(intTable[0x0]), intTable[0x1])) {
+        if (isLessThan(AutomationUtils.getVarpValue(intTable[0x0]), intTable[0x1])) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 npcNames = new String[intTable[0x2]];
                 npcNames[intTable[0x3]] = npcName;

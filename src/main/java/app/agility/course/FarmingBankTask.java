@@ -192,11 +192,11 @@ public class FarmingBankTask implements Task {
 
         if (isZero(active? 1 : 0)) {
             if (isLessThan(
-                    AutomationUtils.getVarpValue2(273), 110)) {
+                    AutomationUtils.getVarpValue(273), 110)) {
                 AccBuilderTask.runCycle();
             }
             if (isAtLeast(
-                    AutomationUtils.getVarpValue2(273), 110)) {
+                    AutomationUtils.getVarpValue(273), 110)) {
                 if (isZero(hasRequiredItems()? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNonNull(nearestBank)

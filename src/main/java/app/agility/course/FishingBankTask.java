@@ -280,7 +280,7 @@ public static void runTask()
         }
         if (isZero(FishingBankTask.banking ? 1 : 0))
         {
-            if (isZero(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
+            if (isZero(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isZero(Inventory.contains(new String[] { FishingBankTask.stringConstants[intConstants[1]] }) ? 1 : 0))
                 {
@@ -337,7 +337,7 @@ public static void runTask()
                 Inventory.getFirst(ItemIds.lookupArray9).interact(FishingBankTask.stringConstants[intConstants[13]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (isTrue(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
+            if (isTrue(hasFishingGear() ? 1 : 0) && lessThan(AutomationUtils.getVarpValue(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isZero(Inventory.contains(new int[] { intConstants[20] }) ? 1 : 0))
                 {
@@ -358,7 +358,7 @@ public static void runTask()
                     }
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[1]))
+            if (intEquals(AutomationUtils.getVarpValue(FishingBankTask.progressVarp), intConstants[1]))
             {
                 if (isTrue(Inventory.contains(new int[] { intConstants[20] }) ? 1 : 0))
                 {
@@ -431,7 +431,7 @@ public static void runTask()
                     }
                 }
             }
-            if (intEquals(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[5]))
+            if (intEquals(AutomationUtils.getVarpValue(FishingBankTask.progressVarp), intConstants[5]))
             {
                 if (isZero(Inventory.contains(new String[] { FishingBankTask.stringConstants[intConstants[40]] }) ? 1 : 0))
                 {
@@ -562,7 +562,7 @@ public boolean isActive() {
 }
 @Override
 public boolean hasEnoughSupplies() {
-    return atLeast(AutomationUtils.getVarpValue2(FishingBankTask.progressVarp), intConstants[13]);
+    return atLeast(AutomationUtils.getVarpValue(FishingBankTask.progressVarp), intConstants[13]);
 }
 @Override
 public int execute()

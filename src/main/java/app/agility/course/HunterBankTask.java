@@ -356,7 +356,7 @@ public class HunterBankTask implements Task
     @Override
     public boolean hasEnoughSupplies()
     {
-        return AutomationUtils.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+        return AutomationUtils.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
 
     @Override
@@ -474,7 +474,7 @@ public class HunterBankTask implements Task
         }
         if (!buyingSupplies)
         {
-            if (!hasSupplies() && AutomationUtils.getVarpValue2(startedVarp) < 1)
+            if (!hasSupplies() && AutomationUtils.getVarpValue(startedVarp) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -515,7 +515,7 @@ public class HunterBankTask implements Task
                     }
                 }
             }
-            if (hasSupplies() && AutomationUtils.getVarpValue2(startedVarp) == 0)
+            if (hasSupplies() && AutomationUtils.getVarpValue(startedVarp) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 40)
                 {
@@ -537,9 +537,9 @@ public class HunterBankTask implements Task
                     Time.sleepTicks(1);
                 }
             }
-            if (AutomationUtils.getVarpValue2(startedVarp) > 0)
+            if (AutomationUtils.getVarpValue(startedVarp) > 0)
             {
-                if (AutomationUtils.getVarpValue2(1010) == 2048)
+                if (AutomationUtils.getVarpValue(1010) == 2048)
                 {
                     AccBuilderShamans.status = strings[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 9)
@@ -556,7 +556,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2050)
+                if (AutomationUtils.getVarpValue(1010) == 2050)
                 {
                     AccBuilderShamans.status = strings[7];
                     if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 9)
@@ -573,7 +573,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2052)
+                if (AutomationUtils.getVarpValue(1010) == 2052)
                 {
                     AccBuilderShamans.status = strings[8];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -590,7 +590,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2054)
+                if (AutomationUtils.getVarpValue(1010) == 2054)
                 {
                     AccBuilderShamans.status = strings[9];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -607,7 +607,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2056)
+                if (AutomationUtils.getVarpValue(1010) == 2056)
                 {
                     AccBuilderShamans.status = strings[10];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -624,7 +624,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2058)
+                if (AutomationUtils.getVarpValue(1010) == 2058)
                 {
                     AccBuilderShamans.status = strings[11];
                     if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) > 9)
@@ -641,7 +641,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2060)
+                if (AutomationUtils.getVarpValue(1010) == 2060)
                 {
                     AccBuilderShamans.status = strings[12];
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdStagePoint) > 9)
@@ -658,7 +658,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2062)
+                if (AutomationUtils.getVarpValue(1010) == 2062)
                 {
                     AccBuilderShamans.status = strings[13];
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdStagePoint) > 9)
@@ -675,7 +675,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2064)
+                if (AutomationUtils.getVarpValue(1010) == 2064)
                 {
                     AccBuilderShamans.status = strings[14];
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthStagePoint) > 9)
@@ -692,7 +692,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2066)
+                if (AutomationUtils.getVarpValue(1010) == 2066)
                 {
                     AccBuilderShamans.status = strings[15];
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthStagePoint) > 9)
@@ -709,7 +709,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2068)
+                if (AutomationUtils.getVarpValue(1010) == 2068)
                 {
                     AccBuilderShamans.status = strings[16];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -726,7 +726,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2070)
+                if (AutomationUtils.getVarpValue(1010) == 2070)
                 {
                     AccBuilderShamans.status = strings[17];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -743,7 +743,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2072)
+                if (AutomationUtils.getVarpValue(1010) == 2072)
                 {
                     AccBuilderShamans.status = strings[18];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -760,7 +760,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2074)
+                if (AutomationUtils.getVarpValue(1010) == 2074)
                 {
                     AccBuilderShamans.status = strings[19];
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthStagePoint) > 9)
@@ -777,7 +777,7 @@ public class HunterBankTask implements Task
                         }
                     }
                 }
-                if (AutomationUtils.getVarpValue2(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9)
+                if (AutomationUtils.getVarpValue(1010) == 2076 && Skills.getLevel(Skill.HUNTER) < 9)
                 {
                     AccBuilderShamans.status = strings[20];
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8)
@@ -794,7 +794,7 @@ public class HunterBankTask implements Task
                     }
                 }
             }
-            System.out.println(AutomationUtils.getVarpValue2(1010));
+            System.out.println(AutomationUtils.getVarpValue(1010));
         }
     }
 }

@@ -177,15 +177,15 @@ public class MountainDwarfQuest implements Task {
    }
 
    public static void runSteps() {
-      if (isLess(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1])) {
+      if (isLess(AutomationUtils.getVarpValue(intConstants[0]), intConstants[1])) {
          BankCookingTask.runCookingLoop();
       }
 
-      if (isAtLeast(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1]) && isLess(AutomationUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+      if (isAtLeast(AutomationUtils.getVarpValue(intConstants[0]), intConstants[1]) && isLess(AutomationUtils.getVarpValue(intConstants[2]), intConstants[3])) {
          FishingBankTask.runTask();
       }
 
-      if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(AutomationUtils.getVarpValue2(intConstants[0]), intConstants[1]) && isEqual(AutomationUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+      if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) && isAtLeast(AutomationUtils.getVarpValue(intConstants[0]), intConstants[1]) && isEqual(AutomationUtils.getVarpValue(intConstants[2]), intConstants[3])) {
          if (isNonZero(running ? 1 : 0)) {
             GrandExchangeTrader.loadOffers(bankEntries);
             if (isLess(bankEntries.size(), intConstants[5])) {

@@ -505,7 +505,7 @@ public class ShamanBankTask implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return ((isAtLeast(AutomationUtils.getVarpValue2(intTable[2]), intTable[18])) ? intTable[3] : intTable[4]) != 0;
+        return ((isAtLeast(AutomationUtils.getVarpValue(intTable[2]), intTable[18])) ? intTable[3] : intTable[4]) != 0;
     }
 
     @Override
@@ -1013,7 +1013,7 @@ public class ShamanBankTask implements Task {
     }
 
     public static void runRoutine() {
-        if (isLessThan(AutomationUtils.getVarpValue2(intTable[0]), intTable[1])) {
+        if (isLessThan(AutomationUtils.getVarpValue(intTable[0]), intTable[1])) {
             try {
                 AutoBanker.runBanking();
             } catch (Exception e) {
@@ -1021,7 +1021,7 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isEqual(AutomationUtils.getVarpValue2(intTable[0]), intTable[1]) && isLessThan(AutomationUtils.getVarpValue2(intTable[2]), intTable[3])) {
+        if (isEqual(AutomationUtils.getVarpValue(intTable[0]), intTable[1]) && isLessThan(AutomationUtils.getVarpValue(intTable[2]), intTable[3])) {
             if (isTrue(running ? 1 : 0)) {
                 AccBuilderShamans.status = stringTable[intTable[4]];
                 GrandExchangeTrader.loadOffers(bankEntries);
@@ -1067,7 +1067,7 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isEqual(AutomationUtils.getVarpValue2(intTable[0]), intTable[1]) && isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[3])) {
+        if (isEqual(AutomationUtils.getVarpValue(intTable[0]), intTable[1]) && isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[3])) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[15]) && isFalse(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 int[] itemSet = new int[intTable[3]];
                 itemSet[intTable[4]] = intTable[17];
@@ -1158,7 +1158,7 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isEqual(AutomationUtils.getVarpValue2(intTable[0]), intTable[1]) && isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[1])) {
+        if (isEqual(AutomationUtils.getVarpValue(intTable[0]), intTable[1]) && isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[1])) {
             stage = intTable[4];
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[22])) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intTable[1]) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
@@ -1233,13 +1233,13 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[12])) {
+        if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[12])) {
             AccBuilderShamans.status = stringTable[intTable[57]];
             Movement.walkTo(new WorldPoint(intTable[58], intTable[59], intTable[4]));
             Time.sleepTicks(intTable[3]);
         }
 
-        if (isFalse(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[12])) {
+        if (isFalse(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[12])) {
             int[] item = new int[intTable[3]];
             item[intTable[4]] = intTable[60];
             int[] item2 = new int[intTable[3]];
@@ -1330,7 +1330,7 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[14])) {
+        if (isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[14])) {
             if (isFalse(Inventory.contains(stringTable[intTable[70]]) ? 1 : 0)) {
                 TileItem groundItem = TileItems.getNearest(stringTable[intTable[71]]);
                 if (isNotNull(groundItem)) {
@@ -1341,7 +1341,7 @@ public class ShamanBankTask implements Task {
             }
         }
 
-        if (isEqual(AutomationUtils.getVarpValue2(intTable[2]), intTable[14])) {
+        if (isEqual(AutomationUtils.getVarpValue(intTable[2]), intTable[14])) {
             if (isTrue(Inventory.contains(stringTable[intTable[74]]) ? 1 : 0)) {
                 if (isTrue(stairArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     int[] item = new int[intTable[3]];

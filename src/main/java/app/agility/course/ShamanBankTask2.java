@@ -60,7 +60,7 @@ public class ShamanBankTask2 implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return (isAtLeast(AutomationUtils.getVarpValue2(ints[47]), ints[8]) ? ints[0] : ints[1]) != 0;
+        return (isAtLeast(AutomationUtils.getVarpValue(ints[47]), ints[8]) ? ints[0] : ints[1]) != 0;
     }
 
     // true only when every required item is in the inventory
@@ -86,7 +86,7 @@ public class ShamanBankTask2 implements Task {
         }
         if (isZero(running ? 1 : 0)) {
             if (isZero(hasAllRequiredItems() ? 1 : 0)) {
-                if (isLessThan(AutomationUtils.getVarpValue2(stateVarp), ints[0])) {
+                if (isLessThan(AutomationUtils.getVarpValue(stateVarp), ints[0])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = strings2[ints[0]];
@@ -137,7 +137,7 @@ public class ShamanBankTask2 implements Task {
             }
 
             if (isNonZero(hasAllRequiredItems() ? 1 : 0)) {
-                if (isZero(AutomationUtils.getVarpValue2(stateVarp))) {
+                if (isZero(AutomationUtils.getVarpValue(stateVarp))) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[16])) {
                         AccBuilderShamans.status = strings2[ints[17]];
                         Movement.walkTo(startPoint);
@@ -153,7 +153,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(stateVarp), ints[0])) {
+            if (isEqual(AutomationUtils.getVarpValue(stateVarp), ints[0])) {
                 stage = ints[1];
                 if (isZero(Inventory.contains(ints[11]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(ints[19]) ? 1 : 0)) {
@@ -563,7 +563,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (isEqual(AutomationUtils.getVarpValue2(stateVarp), ints[3])) {
+            if (isEqual(AutomationUtils.getVarpValue(stateVarp), ints[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[10])) {
                     AccBuilderShamans.status = strings2[ints[172]];
                     Movement.walkTo(bankPoint);

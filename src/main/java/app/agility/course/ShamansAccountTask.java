@@ -63,7 +63,7 @@ public class ShamansAccountTask implements Task {
 
     @Override
     public boolean hasEnoughSupplies() {
-        return AutomationUtils.getVarpValue2(107) >= 5;
+        return AutomationUtils.getVarpValue(107) >= 5;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ShamansAccountTask implements Task {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1) {
+            if (!hasRequiredItems() && AutomationUtils.getVarpValue(107) < 1) {
                 BankLocation nBankLocation = BankLocation.getNearest();
                 if (nBankLocation != null && !nBankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderShamans.status = decodedStrings[4];
@@ -140,7 +140,7 @@ public class ShamansAccountTask implements Task {
                     }
                 }
             }
-            if (hasRequiredItems() && AutomationUtils.getVarpValue2(107) < 1) {
+            if (hasRequiredItems() && AutomationUtils.getVarpValue(107) < 1) {
                 new WorldArea(3240, 3204, 8, 11, 0);
                 NPC targetNpc = NPCs.getNearest(decodedStrings[7]);
                 if (targetNpc == null && Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) > 3 && !AccBuilderShamans.walkingDisabled) {
@@ -158,7 +158,7 @@ public class ShamansAccountTask implements Task {
                     DialogHelper.talkToNpc(decodedStrings[10], targetNames, true);
                 }
             }
-            if (AutomationUtils.getVarpValue2(107) == 1) {
+            if (AutomationUtils.getVarpValue(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > 6) {
                     AccBuilderShamans.status = decodedStrings[11];
                     Movement.walkTo(secondWaypoint);
@@ -175,7 +175,7 @@ public class ShamansAccountTask implements Task {
                     DialogHelper.talkToNpcSimple(decodedStrings[16], targetNames);
                 }
             }
-            if (AutomationUtils.getVarpValue2(107) == 2) {
+            if (AutomationUtils.getVarpValue(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(decodedStrings[17]);
@@ -197,7 +197,7 @@ public class ShamansAccountTask implements Task {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(107) == 3) {
+            if (AutomationUtils.getVarpValue(107) == 3) {
                 useCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(fourthWaypoint) > 3) {
                     AccBuilderShamans.status = decodedStrings[24];
@@ -212,7 +212,7 @@ public class ShamansAccountTask implements Task {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(107) == 4) {
+            if (AutomationUtils.getVarpValue(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(decodedStrings[28]);
