@@ -106,7 +106,7 @@ public class AnimalMagnetismTask implements Task
             if (AutomationUtils.getVarpValue(65) == 10 &&
                     (AutomationUtils.getVarpValue(302) < 60 || AutomationUtils.getVarpValue(307) < 5)) {
                 status = strings[2];
-                BankingTask.execute5();
+                BankingTask.runRoutine();
             }
 
             if (AutomationUtils.getVarpValue(65) == 10 && AutomationUtils.getVarpValue(302) >= 60 &&

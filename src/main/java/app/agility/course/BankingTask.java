@@ -96,7 +96,7 @@ public class BankingTask implements Task {
         itemIds = new ArrayList<>();
     }
 
-    public static void execute5() {
+    public static void runRoutine() {
         if (needsSetup) {
             GrandExchangeTrader.loadOffers(requirements);
             if (requirements.size() < intConstants[0]) {
@@ -825,7 +825,7 @@ public class BankingTask implements Task {
     @Override
     public int execute() {
         try {
-            BankingTask.execute5();
+            BankingTask.runRoutine();
         } catch (Exception e) {
             return intConstants[117];
         }
