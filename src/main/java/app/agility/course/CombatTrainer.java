@@ -39,7 +39,7 @@ public class CombatTrainer implements Task
    public static WorldPoint targetPoint;
    public static WorldPoint startPoint;
    public static WorldArea bankArea;
-   public static int[] foodIds;
+   public static int[] gearIds;
    public static WorldPoint lootPoint;
    private static String[] strings;
    private static int[] constants;
@@ -52,15 +52,15 @@ public class CombatTrainer implements Task
 	   initConstants();
 	   initStrings();
        bankList = new ArrayList<>();
-       foodIds = new int[constants[19]];
-       foodIds[constants[0]] = constants[17];
-       foodIds[constants[1]] = constants[18];
-       foodIds[constants[4]] = constants[44];
-       foodIds[constants[5]] = constants[45];
-       foodIds[constants[7]] = constants[42];
-       foodIds[constants[11]] = constants[47];
-       foodIds[constants[15]] = constants[49];
-       foodIds[constants[16]] = constants[51];
+       gearIds = new int[constants[19]];
+       gearIds[constants[0]] = constants[17];
+       gearIds[constants[1]] = constants[18];
+       gearIds[constants[4]] = constants[44];
+       gearIds[constants[5]] = constants[45];
+       gearIds[constants[7]] = constants[42];
+       gearIds[constants[11]] = constants[47];
+       gearIds[constants[15]] = constants[49];
+       gearIds[constants[16]] = constants[51];
 
        bankArea = new WorldArea(constants[61], constants[62], constants[24], constants[24], constants[0]);
        fightArea = new WorldArea(constants[63], constants[64], constants[34], constants[28], constants[0]);
@@ -89,7 +89,7 @@ public class CombatTrainer implements Task
 		   }
 	   }
 	   if (isZero((active ? constants[1] : constants[0]))) {
-		   if (isZero((isMissingGear() ? constants[1] : constants[0])) && ((!isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[2]) || !isAtLeast(Skills.getLevel(Skill.ATTACK), constants[3]) || isLessThan(Skills.getLevel(Skill.STRENGTH), constants[3])))) {
+		   if (isZero((hasGearReady() ? constants[1] : constants[0])) && ((!isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[2]) || !isAtLeast(Skills.getLevel(Skill.ATTACK), constants[3]) || isLessThan(Skills.getLevel(Skill.STRENGTH), constants[3])))) {
 			   BankLocation nearestBank = BankLocation.getNearest();
 			   if (isNotNull(nearestBank) && isZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]))) {
 				   AccBuilderShamans.status = strings[constants[4]];
@@ -110,13 +110,13 @@ public class CombatTrainer implements Task
 						   Bank.depositEquipment();
 						   Time.sleepTicks(constants[4]);
 					   }
-					   if (isZero((hasStrayGear() ? constants[1] : constants[0]))) {
+					   if (isZero((ownsAllGear() ? constants[1] : constants[0]))) {
 						   buildBankList();
 						   System.out.println(strings[constants[7]]);
 						   active = constants[1] != constants[0];
 						   return;
 					   }
-					   BankRoutes.withdrawItems(foodIds, constants[1]);
+					   BankRoutes.withdrawItems(gearIds, constants[1]);
 					   BankRoutes.withdrawIfInBank(constants[8], constants[9]);
 					   BankRoutes.withdrawUntilInInventory(ItemIds.lookupArray9, constants[1]);
 					   BankRoutes.withdrawIfInBank(constants[10], constants[11]);
@@ -124,7 +124,7 @@ public class CombatTrainer implements Task
 				   }
 			   }
 		   }
-		   if (isNonZero((isMissingGear() ? constants[1] : constants[0]))) {
+		   if (isNonZero((hasGearReady() ? constants[1] : constants[0]))) {
 			   useSupplies();
 			   if (isAtLeast(Movement.getRunEnergy(), constants[14]) && isZero((Movement.isRunEnabled() ? constants[1] : constants[0]))) {
 				   Movement.toggleRun();
@@ -246,7 +246,7 @@ public class CombatTrainer implements Task
    }
 
    // false when any required item is neither equipped, carried nor banked
-   public static boolean hasStrayGear() {
+   public static boolean ownsAllGear() {
 	    if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])) {
 	        if (isZero((Equipment.contains(new int[]{constants[18]}) ? constants[1] : constants[0]))
 	              && isZero((Inventory.contains(new int[]{constants[18]}) ? constants[1] : constants[0]))
@@ -449,7 +449,7 @@ public class CombatTrainer implements Task
    }
    
    // true when every gear item is equipped or carried and the inventory holds the supply item
-   public static boolean isMissingGear() {
+   public static boolean hasGearReady() {
 	   if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])) {
 			return (isNonZero((Equipment.contains(new int[] {constants[18]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[18]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[44]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[44]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[45]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[45]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[42]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[42]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[47]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[47]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[49]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[49]}) ? constants[1] : constants[0]))) && (isNonZero((Equipment.contains(new int[] {constants[51]}) ? constants[1] : constants[0])) || isNonZero((Inventory.contains(new int[] {constants[51]}) ? constants[1] : constants[0]))) && isNonZero((Inventory.contains(new int[] {constants[12]}) ? constants[1] : constants[0]));
 		}
