@@ -350,7 +350,7 @@ public class CombatBankTrainer implements Task {
                             needsSetup = intConstants[1] != 0;
                         }
 
-                        while (isZero(FoodManager.hungry ? 1 : 0)
+                        while (isZero(FoodManager.doneEating ? 1 : 0)
                                 && isZero(AccBuilderShamans.stopRequested ? 1 : 0)) {
                             FoodManager.eat(stringConstants[intConstants[9]]);
                             Time.sleepTicks(intConstants[1]);

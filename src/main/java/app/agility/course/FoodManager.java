@@ -8,15 +8,15 @@ import net.unethicalite.api.items.Inventory;
 
 public class FoodManager {
     // Set once hitpoints are full or the food has run out.
-    public static boolean hungry;
+    public static boolean doneEating;
 
     public static void prepare() {
-        hungry = false;
+        doneEating = false;
     }
 
     public static void eat(String food) {
         if (!Bank.isOpen() || Skills.getBoostedLevel(Skill.HITPOINTS) >= Skills.getLevel(Skill.HITPOINTS) || !Bank.contains(food)) {
-            hungry = true;
+            doneEating = true;
             return;
         }
         Bank.withdraw(food, 1, Bank.WithdrawMode.DEFAULT);
