@@ -39,7 +39,7 @@ public class AgilityCourse implements Task {
         initStrings();
     }
 
-    public static boolean botEnabled;
+    public static boolean restocking;
     public static int primaryItemId = 21146;
     public static int secondaryItemId = 385;
     static WorldArea pipeAreaA = new WorldArea(2468, 3415, 23, 27, 0);
@@ -105,18 +105,18 @@ public class AgilityCourse implements Task {
     }
 
     public static void runRoutine() {
-        if (botEnabled) {
+        if (restocking) {
 
             AccBuilderShamans.status = strings[0];
 
             GrandExchangeTrader.loadOffers(bankEntries);
             if (bankEntries.size() < 1) {
                 System.out.println(strings[1]);
-                botEnabled = false;
+                restocking = false;
             }
         }
 
-        if (!botEnabled && Skills.getLevel(Skill.AGILITY) < 5) {
+        if (!restocking && Skills.getLevel(Skill.AGILITY) < 5) {
             if (!hasRequiredItems()) {
 
                 BankLocation location = BankLocation.getNearest();
@@ -154,7 +154,7 @@ public class AgilityCourse implements Task {
                     if (!AutomationUtils.anyBankContains(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, secondaryItemId, 19619, primaryItemId})) {
                         collectBankEntries();
                         System.out.println(strings[4]);
-                        botEnabled = true;
+                        restocking = true;
                         return;
                     }
 

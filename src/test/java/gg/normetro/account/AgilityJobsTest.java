@@ -23,7 +23,7 @@ class AgilityJobsTest {
     @BeforeEach
     void clearQueues() {
         AgilityCourse.bankEntries.clear();
-        AgilityCourse.botEnabled = false;
+        AgilityCourse.restocking = false;
         AgilityCourseBot.withdrawItems.clear();
         AgilityCourseBot.restockNeeded = false;
     }
