@@ -29,7 +29,7 @@ public class Banking {
 
 	public static List<Triple> itemRequirements = new ArrayList<>();
 
-	public static boolean finished;
+	public static boolean restocking;
 
 	private static int primaryItemId;
 
@@ -51,16 +51,16 @@ public class Banking {
 	}
 
 	public static void run() {
-		if (isNonZero(finished ? 1 : 0)) {
+		if (isNonZero(restocking ? 1 : 0)) {
 			AccBuilderShamans.status = decodedStrings[intConstants[0]];
 			GrandExchangeTrader.loadOffers(itemRequirements);
 			if (isLessThan(itemRequirements.size(), intConstants[1])) {
 				System.out.println(decodedStrings[intConstants[1]]);
-				finished = intConstants[0] != 0;
+				restocking = intConstants[0] != 0;
 			}
 		}
 
-		if (isZero(finished ? 1 : 0) && isZero(isEquipmentReady() ? 1 : 0)) {
+		if (isZero(restocking ? 1 : 0) && isZero(isEquipmentReady() ? 1 : 0)) {
 			System.out.println(decodedStrings[intConstants[2]]);
 			if (isZero(hasInventoryKit() ? 1 : 0)) {
 				BankLocation nearestBank = BankLocation.getNearest();
@@ -100,7 +100,7 @@ public class Banking {
 							if (!isAtLeast(Inventory.getCount(filledVialIds2), intConstants[1])) {
 								buildRequirements();
 								System.out.println(decodedStrings[intConstants[9]]);
-								finished = intConstants[1] != 0;
+								restocking = intConstants[1] != 0;
 								return;
 							}
 						}
@@ -113,7 +113,7 @@ public class Banking {
 							if (!isNonZero(Inventory.contains(filledVialIds4) ? 1 : 0)) {
 								buildRequirements();
 								System.out.println(decodedStrings[intConstants[9]]);
-								finished = intConstants[1] != 0;
+								restocking = intConstants[1] != 0;
 								return;
 							}
 						}
@@ -126,7 +126,7 @@ public class Banking {
 							if (!isAtLeast(Inventory.getCount(filledVialIds6), intConstants[1])) {
 								buildRequirements();
 								System.out.println(decodedStrings[intConstants[9]]);
-								finished = intConstants[1] != 0;
+								restocking = intConstants[1] != 0;
 								return;
 							}
 						}
@@ -139,7 +139,7 @@ public class Banking {
 							if (isLessThan(Inventory.getCount(filledVialIds8), intConstants[1])) {
 								buildRequirements();
 								System.out.println(decodedStrings[intConstants[9]]);
-								finished = intConstants[1] != 0;
+								restocking = intConstants[1] != 0;
 								return;
 							}
 						}
