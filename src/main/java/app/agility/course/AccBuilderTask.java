@@ -49,7 +49,7 @@ public class AccBuilderTask implements Task {
     static int stepCounter;
     static boolean dialogOptionChosen;
     static boolean pendingReset;
-    static String[] ignoredNames = new String[]{
+    static String[] dialogOptions = new String[]{
             stringTable[intTable[116]], stringTable[intTable[117]], stringTable[intTable[118]],
             stringTable[intTable[119]], stringTable[intTable[120]], stringTable[intTable[121]],
             stringTable[intTable[122]], stringTable[intTable[123]], stringTable[intTable[124]],
@@ -145,7 +145,7 @@ public class AccBuilderTask implements Task {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[18])) {
-                    DialogHelper.talkToNpcSimple(stringTable[intTable[20]], ignoredNames);
+                    DialogHelper.talkToNpcSimple(stringTable[intTable[20]], dialogOptions);
                 }
             }
             if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[24])) {
@@ -155,7 +155,7 @@ public class AccBuilderTask implements Task {
                     Time.sleepTicks(intTable[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[14])) {
-                    DialogHelper.talkToNpcSimple(stringTable[intTable[24]], ignoredNames);
+                    DialogHelper.talkToNpcSimple(stringTable[intTable[24]], dialogOptions);
                 }
             }
             if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[33])) {
@@ -171,7 +171,7 @@ public class AccBuilderTask implements Task {
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guildPoint), intTable[4])) {
-                        DialogHelper.talkToNpcSimple(stringTable[intTable[35]], ignoredNames);
+                        DialogHelper.talkToNpcSimple(stringTable[intTable[35]], dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[36]]}) ? 1 : 0)) {
@@ -189,7 +189,7 @@ public class AccBuilderTask implements Task {
                                 Time.sleepTicks(intTable[0]);
                             }
                             if (isNotNull(nearest)) {
-                                DialogHelper.talkToNpc(stringTable[intTable[42]], ignoredNames, (intTable[0] != 0));
+                                DialogHelper.talkToNpc(stringTable[intTable[42]], dialogOptions, (intTable[0] != 0));
                             }
                         }
                     }
@@ -214,7 +214,7 @@ public class AccBuilderTask implements Task {
                                             Time.sleepTicks(intTable[7]);
                                         }
                                     }
-                                    DialogHelper.talkToNpc(stringTable[intTable[52]], ignoredNames, (intTable[0] != 0));
+                                    DialogHelper.talkToNpc(stringTable[intTable[52]], dialogOptions, (intTable[0] != 0));
                                 }
                             }
                         }
@@ -230,7 +230,7 @@ public class AccBuilderTask implements Task {
                                     Time.sleepTicks(intTable[0]);
                                 }
                                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intTable[14])) {
-                                    DialogHelper.talkToNpcSimple(stringTable[intTable[56]], ignoredNames);
+                                    DialogHelper.talkToNpcSimple(stringTable[intTable[56]], dialogOptions);
                                     List<Widget> options = Dialog.getOptions();
                                     if (isZero(options.isEmpty() ? 1 : 0)) {
                                         int i = intTable[1];
@@ -252,7 +252,7 @@ public class AccBuilderTask implements Task {
                     if (isZero(dialogOptionChosen ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[59]]}) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[60]]}) ? 1 : 0)) {
-                                DialogHelper.talkToNpcSimple(stringTable[intTable[61]], ignoredNames);
+                                DialogHelper.talkToNpcSimple(stringTable[intTable[61]], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     int i = intTable[1];
@@ -286,7 +286,7 @@ public class AccBuilderTask implements Task {
                                 Time.sleepTicks(intTable[0]);
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bridgePoint), intTable[16])) {
-                                DialogHelper.talkToNpcSimple(stringTable[intTable[69]], ignoredNames);
+                                DialogHelper.talkToNpcSimple(stringTable[intTable[69]], dialogOptions);
                             }
                         }
                     }
@@ -296,7 +296,7 @@ public class AccBuilderTask implements Task {
                     || equal(AutomationUtils.getVarpValue(intTable[2]), intTable[58])) {
                 if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[70]]}) ? 1 : 0)) {
                     WorldArea area = new WorldArea(intTable[71], intTable[72], intTable[24], intTable[18], intTable[1]);
-                    DialogHelper.advanceDialog(ignoredNames);
+                    DialogHelper.advanceDialog(dialogOptions);
                     if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = stringTable[intTable[73]];
                         Movement.walkTo(lobbyPoint);
@@ -304,7 +304,7 @@ public class AccBuilderTask implements Task {
                     }
                     if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderShamans.status = stringTable[intTable[74]];
-                        DialogHelper.talkToNpc(stringTable[intTable[75]], ignoredNames, (intTable[0] != 0));
+                        DialogHelper.talkToNpc(stringTable[intTable[75]], dialogOptions, (intTable[0] != 0));
                     }
                 }
             }
@@ -325,7 +325,7 @@ public class AccBuilderTask implements Task {
                     Time.sleepTicks(intTable[7]);
                 }
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHelper.talkToNpcSimple(stringTable[intTable[82]], ignoredNames);
+                    DialogHelper.talkToNpcSimple(stringTable[intTable[82]], dialogOptions);
                 }
             }
             if (equal(AutomationUtils.getVarpValue(intTable[2]), intTable[83])) {
@@ -360,7 +360,7 @@ public class AccBuilderTask implements Task {
                         Counter.count = intTable[1];
                         pendingReset = (intTable[1] != 0);
                     }
-                    DialogHelper.talkToNpcSimple(stringTable[intTable[91]], ignoredNames);
+                    DialogHelper.talkToNpcSimple(stringTable[intTable[91]], dialogOptions);
                 }
             }
             DialogHelper.advanceDialog(new String[intTable[1]]);
