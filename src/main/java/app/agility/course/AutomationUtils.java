@@ -841,7 +841,7 @@ public class AutomationUtils {
                     }
 
                     if (isZero(npcWithAction.hasAction(lookupStrings[constants[4]]) ? 1 : 0)) {
-                        DialogHelper.continueDialog(lookupStrings[constants[5]], ShamanAccountBuilder.npcActions);
+                        DialogHelper.continueDialog(lookupStrings[constants[5]], ShamanAccountBuilder.dialogOptions);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -855,7 +855,7 @@ public class AutomationUtils {
                     }
 
                     if (isZero(namedNpc.hasAction(lookupStrings[constants[9]]) ? 1 : 0)) {
-                        DialogHelper.continueDialog(lookupStrings[constants[10]], ShamanAccountBuilder.npcActions);
+                        DialogHelper.continueDialog(lookupStrings[constants[10]], ShamanAccountBuilder.dialogOptions);
                         Time.sleepTicks(constants[0]);
                     }
                 }

@@ -72,7 +72,7 @@ public class ShamanAccountBuilder implements Task {
         npcSearchPoint = new WorldPoint(intConstants[0x3a], intConstants[0x3b], intConstants[0x1]);
         targetPoint = new WorldPoint(intConstants[0x25], intConstants[0x26], intConstants[0x1]);
         lastActionTime = System.currentTimeMillis();
-        npcActions = new String[]{
+        dialogOptions = new String[]{
                 stringConstants[intConstants[0x3c]], stringConstants[intConstants[0x3d]], stringConstants[intConstants[0x3e]]
         };
         targetArea = new WorldArea(intConstants[0x3f], intConstants[0x40], intConstants[0x41], intConstants[0x42], intConstants[0x1]);
@@ -100,7 +100,7 @@ public class ShamanAccountBuilder implements Task {
     }
 
     public static WorldArea targetArea;
-    public static String[] npcActions;
+    public static String[] dialogOptions;
 
 
     @Override
@@ -193,7 +193,7 @@ public class ShamanAccountBuilder implements Task {
                             }
 
                             if (isZero(nearestNpc.hasAction(stringConstants[intConstants[0x8]]) ? 1 : 0)) {
-                                DialogHelper.continueDialog(stringConstants[intConstants[0x12]], npcActions);
+                                DialogHelper.continueDialog(stringConstants[intConstants[0x12]], dialogOptions);
                                 Time.sleepTicks(intConstants[0x0]);
                             }
                         }
