@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class AgilityCourseBot implements Task
 {
     public static int lapTarget;
-    public static List<Triple> withdrawItems;
+    public static List<Triple> bankEntries;
     public static int primaryItemId;
     private static WorldPoint courseStart;
     static WorldArea entryAreaA;
@@ -47,7 +47,7 @@ public class AgilityCourseBot implements Task
     static {
         initIntConstants();
         initStringConstants();
-        withdrawItems = new ArrayList<>();
+        bankEntries = new ArrayList<>();
         primaryItemId = intConstants[28];
         secondaryItemId = intConstants[24];
         entryAreaA = new WorldArea(intConstants[235], intConstants[52], intConstants[69], intConstants[72], intConstants[0]);
@@ -349,8 +349,8 @@ public class AgilityCourseBot implements Task
         if (isTrue(restockNeeded ? 1 : 0))
         {
             AccBuilderShamans.status = stringConstants[intConstants[0]];
-            GrandExchangeTrader.loadOffers(withdrawItems);
-            if (isLessThan(withdrawItems.size(), intConstants[1]))
+            GrandExchangeTrader.loadOffers(bankEntries);
+            if (isLessThan(bankEntries.size(), intConstants[1]))
             {
                 System.out.println(stringConstants[intConstants[1]]);
                 restockNeeded = false;
@@ -877,43 +877,43 @@ public class AgilityCourseBot implements Task
 
         if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[16], intConstants[1], intConstants[195]));
+            bankEntries.add(new Triple(intConstants[16], intConstants[1], intConstants[195]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[18]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[18], intConstants[3], intConstants[196]));
+            bankEntries.add(new Triple(intConstants[18], intConstants[3], intConstants[196]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[28]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[28], intConstants[3], intConstants[196]));
+            bankEntries.add(new Triple(intConstants[28], intConstants[3], intConstants[196]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[13], intConstants[12], intConstants[197]));
+            bankEntries.add(new Triple(intConstants[13], intConstants[12], intConstants[197]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[22], intConstants[12], intConstants[198]));
+            bankEntries.add(new Triple(intConstants[22], intConstants[12], intConstants[198]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0))
         {
-            withdrawItems.add(new Triple(intConstants[15], intConstants[12], intConstants[198]));
+            bankEntries.add(new Triple(intConstants[15], intConstants[12], intConstants[198]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
-            withdrawItems.add(new Triple(intConstants[14], intConstants[12], intConstants[198]));
+            bankEntries.add(new Triple(intConstants[14], intConstants[12], intConstants[198]));
         }
         // Missing from the bank, or too few of them left
         if (isZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) || isTrue(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0) && isLessThan(Bank.getFirst(new int[]{intConstants[24]}).getQuantity(), intConstants[12])) {
-            withdrawItems.add(new Triple(secondaryItemId, intConstants[44], intConstants[199]));
+            bankEntries.add(new Triple(secondaryItemId, intConstants[44], intConstants[199]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) || isTrue(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0) && isLessThan(Bank.getFirst(new int[]{intConstants[26]}).getQuantity(), intConstants[12])) {
-            withdrawItems.add(new Triple(intConstants[26], intConstants[12], intConstants[200]));
+            bankEntries.add(new Triple(intConstants[26], intConstants[12], intConstants[200]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[201]}) ? 1 : 0)) {
-            withdrawItems.add(new Triple(intConstants[201], intConstants[1], intConstants[202]));
+            bankEntries.add(new Triple(intConstants[201], intConstants[1], intConstants[202]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-            withdrawItems.add(new Triple(intConstants[20], intConstants[41], DialogConstants.smallValue));
+            bankEntries.add(new Triple(intConstants[20], intConstants[41], DialogConstants.smallValue));
         }
     }
 

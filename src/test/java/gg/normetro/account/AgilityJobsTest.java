@@ -24,7 +24,7 @@ class AgilityJobsTest {
     void clearQueues() {
         AgilityCourse.bankEntries.clear();
         AgilityCourse.restocking = false;
-        AgilityCourseBot.withdrawItems.clear();
+        AgilityCourseBot.bankEntries.clear();
         AgilityCourseBot.restockNeeded = false;
     }
 
@@ -53,7 +53,7 @@ class AgilityJobsTest {
         AccBuilderShamans plugin = Harness.start(atBank("skill AGILITY 10",
                 8007, 8008, 8009, 8010, 3853, 11980, 11978, 385, 21146));
         assertTrue(Harness.loop(plugin, 1).isEmpty());
-        assertEquals(List.of(19619, 12625), ids(AgilityCourseBot.withdrawItems));
+        assertEquals(List.of(19619, 12625), ids(AgilityCourseBot.bankEntries));
         assertTrue(AgilityCourseBot.restockNeeded);
         assertTrue(AgilityCourse.bankEntries.isEmpty());
     }

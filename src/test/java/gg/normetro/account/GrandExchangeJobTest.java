@@ -20,7 +20,7 @@ class GrandExchangeJobTest {
                 "bank 21146 50 name=", "bank 995 100000 name=");
         assertTrue(Harness.loop(plugin, 1).isEmpty());
         assertEquals(List.of(19619, 12625), AgilityCourse.bankEntries.stream().map(Triple::getFirst).toList());
-        assertTrue(AgilityCourseBot.withdrawItems.isEmpty());
+        assertTrue(AgilityCourseBot.bankEntries.isEmpty());
 
         // the next loop buys them: coins from the bank, the exchange opened (no offer: a hidden string stops it)
         assertEquals(List.of("bank withdraw 995 all", "ge open"), Harness.loop(plugin, 1));
