@@ -243,8 +243,8 @@ public class RangedBankSetup implements Task {
         return null;
     }
 
-    public static List<Triple> tasks;
-    public static boolean running; static { initInts(); initStrings(); tasks = new ArrayList<>(); }
+    public static List<Triple> bankEntries;
+    public static boolean running; static { initInts(); initStrings(); bankEntries = new ArrayList<>(); }
 
     @Override
     public int execute() {
@@ -365,78 +365,78 @@ public class RangedBankSetup implements Task {
                 !isFalse(Bank.contains(ints[26]) ? ints[1] : ints[0]);
     }
 
-    private static void buildTasks() {
+    private static void collectBankEntries() {
         // Ranged below 30
         if (isLessThan(Skills.getLevel(Skill.RANGED), ints[27])) {
             if (isFalse(Bank.contains(ints[12]) ? ints[1] : ints[0])) {
-                tasks.add(new Triple(ints[12], ints[1], ints[80]));
+                bankEntries.add(new Triple(ints[12], ints[1], ints[80]));
             }
             if (isFalse(Bank.contains(ints[13]) ? ints[1] : ints[0])) {
-                tasks.add(new Triple(ints[13], ints[1], ints[80]));
+                bankEntries.add(new Triple(ints[13], ints[1], ints[80]));
             }
             if (isFalse(Bank.contains(ints[14]) ? ints[1] : ints[0])) {
-                tasks.add(new Triple(ints[14], ints[1], ints[80]));
+                bankEntries.add(new Triple(ints[14], ints[1], ints[80]));
             }
             if (!isTrue(Bank.contains(ints[15]) ? ints[1] : ints[0]) || isLessThan(Bank.getFirst(ints[15]).getQuantity(), ints[81])) {
-                tasks.add(new Triple(ints[15], ints[82], ints[34]));
+                bankEntries.add(new Triple(ints[15], ints[82], ints[34]));
             }
         }
 
         // Base equipment (all ranged levels)
         if (isFalse(Bank.contains(ints[18]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[18], ints[1], ints[83]));
+            bankEntries.add(new Triple(ints[18], ints[1], ints[83]));
         }
         if (isFalse(Bank.contains(ints[19]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[19], ints[1], ints[83]));
+            bankEntries.add(new Triple(ints[19], ints[1], ints[83]));
         }
         if (isFalse(Bank.contains(ints[17]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[17], ints[1], ints[83]));
+            bankEntries.add(new Triple(ints[17], ints[1], ints[83]));
         }
         if (isFalse(Bank.contains(ints[20]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[20], ints[1], ints[84]));
+            bankEntries.add(new Triple(ints[20], ints[1], ints[84]));
         }
 
         // Ranged below 50
         if (isLessThan(Skills.getLevel(Skill.RANGED), ints[7])) {
             if (isFalse(Bank.contains(ints[16]) ? ints[1] : ints[0])) {
-                tasks.add(new Triple(ints[16], ints[85], ints[41]));
+                bankEntries.add(new Triple(ints[16], ints[85], ints[41]));
             }
         }
 
         if (isFalse(Bank.contains(ints[9]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[9], ints[1], ints[86]));
+            bankEntries.add(new Triple(ints[9], ints[1], ints[86]));
         }
         if (isFalse(Bank.contains(ints[10]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[10], ints[1], ints[86]));
+            bankEntries.add(new Triple(ints[10], ints[1], ints[86]));
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), ints[7]) &&
                 isFalse(Bank.contains(ints[11]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[11], ints[82], ints[60]));
+            bankEntries.add(new Triple(ints[11], ints[82], ints[60]));
         }
 
         if (isFalse(Bank.contains(ints[22]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[22], ints[1], DialogConstants.smallValue));
+            bankEntries.add(new Triple(ints[22], ints[1], DialogConstants.smallValue));
         }
 
         if (isFalse(Bank.contains(ints[26]) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[26], ints[87], ints[88]));
+            bankEntries.add(new Triple(ints[26], ints[87], ints[88]));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[94]])) ? ints[1] : ints[0])) {
-            tasks.add(new Triple(ints[89], ints[5], ints[90]));
+            bankEntries.add(new Triple(ints[89], ints[5], ints[90]));
         }
 
         // Restock when missing or fewer than ints[24] are banked
         if (!isTrue(Bank.contains(ints[91]) ? ints[1] : ints[0]) ||
                 !isTrue(Bank.contains(ints[91]) ? ints[1] : ints[0]) ||
                 isLessThan(Bank.getFirst(ints[91]).getQuantity(), ints[24])) {
-            tasks.add(new Triple(ints[91], ints[24], ints[92]));
+            bankEntries.add(new Triple(ints[91], ints[24], ints[92]));
         }
 
         if (!isTrue(Bank.contains(ints[23]) ? ints[1] : ints[0]) ||
                 !isTrue(Bank.contains(ints[23]) ? ints[1] : ints[0]) ||
                 isLessThan(Bank.getFirst(ints[23]).getQuantity(), ints[24])) {
-            tasks.add(new Triple(ints[23], ints[24], ints[92]));
+            bankEntries.add(new Triple(ints[23], ints[24], ints[92]));
         }
     }
 
@@ -449,9 +449,9 @@ public class RangedBankSetup implements Task {
     public static void run() {
         if (RangedBankSetup.running) {
             AccBuilderShamans.status = strings[ints[0]];
-            GrandExchangeTrader.loadOffers(RangedBankSetup.tasks);
+            GrandExchangeTrader.loadOffers(RangedBankSetup.bankEntries);
 
-            if (tasks.size() < ints[1]) {
+            if (bankEntries.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
                 RangedBankSetup.running = ints[0] != ints[0];
             }
@@ -486,7 +486,7 @@ public class RangedBankSetup implements Task {
                         }
 
                         if (isFalse(bankHasSetup() ? ints[1] : ints[0])) {
-                            buildTasks();
+                            collectBankEntries();
                             System.out.println(strings[ints[6]]);
                             RangedBankSetup.running = ints[1] != ints[0];
                             return;
