@@ -11,7 +11,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Locatable;
 import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -48,9 +47,9 @@ public class DialogHelper {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 npcNames = new String[intTable[0x2]];
                 npcNames[intTable[0x3]] = npcName;
-                List npcList = NPCs.getAll(npcNames);
+                List<NPC> npcList = NPCs.getAll(npcNames);
                 if (isPositive(npcList.size())) {
-                    ((NPC) npcList.get(intTable[0x3])).interact(npcActions[intTable[0x7]]);
+                    npcList.get(intTable[0x3]).interact(npcActions[intTable[0x7]]);
                     Time.sleepTicks(intTable[0x4]);
                 }
             }
@@ -58,14 +57,14 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             String[] npcArray = new String[intTable[0x2]];
             npcArray[intTable[0x3]] = npcName;
-            List npcList2 = NPCs.getAll(npcArray);
+            List<NPC> npcList2 = NPCs.getAll(npcArray);
             if (isPositive(npcList2.size())) {
-                if (isZero(Reachable.isInteractable((Locatable) npcList2.get(intTable[0x3])) ? 1 : 0)) {
-                    Movement.walkTo(((NPC) npcList2.get(intTable[0x3])).getWorldLocation());
+                if (isZero(Reachable.isInteractable(npcList2.get(intTable[0x3])) ? 1 : 0)) {
+                    Movement.walkTo(npcList2.get(intTable[0x3]).getWorldLocation());
                     Time.sleepTicks(intTable[0x2]);
                 }
-                if (isNonZero(Reachable.isInteractable((Locatable) npcList2.get(intTable[0x3])) ? 1 : 0)) {
-                    ((NPC) npcList2.get(intTable[0x3])).interact(npcActions[intTable[0x8]]);
+                if (isNonZero(Reachable.isInteractable(npcList2.get(intTable[0x3])) ? 1 : 0)) {
+                    npcList2.get(intTable[0x3]).interact(npcActions[intTable[0x8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), intTable[0x5]);
                 }
             }
@@ -96,9 +95,9 @@ public class DialogHelper {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 npcNames = new String[intTable[0x2]];
                 npcNames[intTable[0x3]] = npcName;
-                List npcList = NPCs.getAll(npcNames);
+                List<NPC> npcList = NPCs.getAll(npcNames);
                 if (isPositive(npcList.size())) {
-                    ((NPC) npcList.get(intTable[0x3])).interact(npcActions[intTable[0x3]]);
+                    npcList.get(intTable[0x3]).interact(npcActions[intTable[0x3]]);
                     Time.sleepTicks(intTable[0x4]);
                 }
             }
@@ -106,9 +105,9 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             String[] npcArray = new String[intTable[0x2]];
             npcArray[intTable[0x3]] = npcName;
-            List npcList2 = NPCs.getAll(npcArray);
+            List<NPC> npcList2 = NPCs.getAll(npcArray);
             if (isPositive(npcList2.size())) {
-                ((NPC) npcList2.get(intTable[0x3])).interact(npcActions[intTable[0x2]]);
+                npcList2.get(intTable[0x3]).interact(npcActions[intTable[0x2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intTable[0x5]);
             }
         }
@@ -183,9 +182,9 @@ public class DialogHelper {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             npcNames = new String[intTable[0x2]];
             npcNames[intTable[0x3]] = npcName;
-            List npcs = NPCs.getAll(npcNames);
+            List<NPC> npcs = NPCs.getAll(npcNames);
             if (isPositive(npcs.size())) {
-                ((NPC) npcs.get(intTable[0x3])).interact(npcActions[intTable[0x9]]);
+                npcs.get(intTable[0x3]).interact(npcActions[intTable[0x9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intTable[0x5]);
             }
         }
