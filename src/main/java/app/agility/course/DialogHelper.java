@@ -127,11 +127,11 @@ public class DialogHelper {
     }
 
     public static boolean isExpectedWidgetVisible() {
-        List widgets;
+        List<Widget> widgets;
         for (int index = (intTable[0x3]); isLessThan(index, widgetIds.length); index++) {
             widgets = Widgets.get(widgetIds[index]);
             if (isZero((widgets.isEmpty()) ? 1 : 0)) {
-                if (isNonZero(((Widget) widgets.get(intTable[0x3])).isVisible() ? 1 : 0)) {
+                if (isNonZero(widgets.get(intTable[0x3]).isVisible() ? 1 : 0)) {
                     System.out.println("" + widgetIds[index]);
                     return intTable[0x2] != 0;
                 }
