@@ -47,7 +47,7 @@ public class BankWoodcutter implements Task {
         10820
     };
 
-    public static List<Triple> tripleList = new ArrayList<>();
+    public static List<Triple> bankEntries = new ArrayList<>();
 
     public static final int BRONZE_AXE_ID = 1351;
     public static final int STEEL_AXE_ID = 1353;
@@ -87,8 +87,8 @@ public class BankWoodcutter implements Task {
     public static void runWoodcutting() {
         if (running) {
             AccBuilderShamans.status = strings[0];
-            GrandExchangeTrader.loadOffers(tripleList);
-            if (tripleList.size() < 1) {
+            GrandExchangeTrader.loadOffers(bankEntries);
+            if (bankEntries.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
             }
@@ -239,20 +239,20 @@ public class BankWoodcutter implements Task {
      */
     public static void addMissingRequirements() {
         if (!Bank.contains(BRONZE_AXE_ID))
-            tripleList.add(new Triple(BRONZE_AXE_ID, 1, 5000));
+            bankEntries.add(new Triple(BRONZE_AXE_ID, 1, 5000));
         if (!Bank.contains(STEEL_AXE_ID))
-            tripleList.add(new Triple(STEEL_AXE_ID, 1, 5000));
+            bankEntries.add(new Triple(STEEL_AXE_ID, 1, 5000));
         if (!Bank.contains(MITHRIL_AXE_ID))
-            tripleList.add(new Triple(MITHRIL_AXE_ID, 1, 9000));
+            bankEntries.add(new Triple(MITHRIL_AXE_ID, 1, 9000));
         if (!Bank.contains(ADAMANT_AXE_ID))
-            tripleList.add(new Triple(ADAMANT_AXE_ID, 1, 12000));
+            bankEntries.add(new Triple(ADAMANT_AXE_ID, 1, 12000));
         if (!Bank.contains(RUNE_AXE_ID))
-            tripleList.add(new Triple(RUNE_AXE_ID, 1, 25000));
+            bankEntries.add(new Triple(RUNE_AXE_ID, 1, 25000));
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
-            tripleList.add(new Triple(11980, 5, 25000));
+            bankEntries.add(new Triple(11980, 5, 25000));
         }
         if (!Bank.contains(8007))
-            tripleList.add(new Triple(8007, 40, 900));
+            bankEntries.add(new Triple(8007, 40, 900));
     }
 
     private static void loadStrings() {

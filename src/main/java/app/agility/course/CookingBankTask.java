@@ -45,7 +45,7 @@ public class CookingBankTask implements Task {
     public static final WorldPoint bankPoint = new WorldPoint(intConstants[37], intConstants[38], intConstants[0]);
     public static final WorldPoint cookingSpot = new WorldPoint(intConstants[39], intConstants[40], intConstants[0]);
     
-    public static List<Triple> taskList = new ArrayList<>();
+    public static List<Triple> bankEntries = new ArrayList<>();
     public static boolean running = false;
     
     private static void initIntConstants() {
@@ -115,9 +115,9 @@ public class CookingBankTask implements Task {
 
         if (running) {
             AccBuilderShamans.status = stringConstants[0];
-            GrandExchangeTrader.loadOffers(taskList);
+            GrandExchangeTrader.loadOffers(bankEntries);
             
-            if (taskList.size() < intConstants[1]) {
+            if (bankEntries.size() < intConstants[1]) {
                 System.out.println(stringConstants[1]);
                 running = (intConstants[0] != 0);
             }
@@ -154,7 +154,7 @@ public class CookingBankTask implements Task {
                     final int[] mainFoodIds = new int[1];
                     mainFoodIds[intConstants[0]] = mainFoodId;
                     if (Skills.getLevel(Skill.COOKING) < intConstants[5] && !Bank.contains(mainFoodIds)) {
-                        buildTaskList();
+                        collectBankEntries();
                         System.out.println(stringConstants[4]);
                         running = (intConstants[1] != 0);
                         return;
@@ -163,7 +163,7 @@ public class CookingBankTask implements Task {
                     final int[] secondFoodIds = new int[1];
                     secondFoodIds[intConstants[0]] = secondFoodId;
                     if (Skills.getLevel(Skill.COOKING) >= intConstants[5] && Skills.getLevel(Skill.COOKING) < intConstants[8] && !Bank.contains(secondFoodIds)) {
-                        buildTaskList();
+                        collectBankEntries();
                         System.out.println(stringConstants[5]);
                         running = (intConstants[1] != 0);
                         return;
@@ -172,7 +172,7 @@ public class CookingBankTask implements Task {
                     final int[] thirdFoodIds = new int[1];
                     thirdFoodIds[intConstants[0]] = thirdFoodId;
                     if (Skills.getLevel(Skill.COOKING) >= intConstants[8] && !Bank.contains(thirdFoodIds)) {
-                        buildTaskList();
+                        collectBankEntries();
                         System.out.println(stringConstants[6]);
                         running = (intConstants[1] != 0);
                         return;
@@ -360,26 +360,26 @@ public class CookingBankTask implements Task {
         return String.valueOf(result);
     }
 
-    private static void buildTaskList() {
+    private static void collectBankEntries() {
         if (isLess(Skills.getLevel(Skill.COOKING), intConstants[5])) {
-            taskList.add(new Triple(mainFoodId, intConstants[22], intConstants[23]));
+            bankEntries.add(new Triple(mainFoodId, intConstants[22], intConstants[23]));
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[5]) && isLess(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            taskList.add(new Triple(secondFoodId, intConstants[24], intConstants[25]));
+            bankEntries.add(new Triple(secondFoodId, intConstants[24], intConstants[25]));
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[8])) {
-            taskList.add(new Triple(thirdFoodId, intConstants[24], intConstants[25]));
+            bankEntries.add(new Triple(thirdFoodId, intConstants[24], intConstants[25]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[15])) ? 1 : 0)) {
-            taskList.add(new Triple(intConstants[13], intConstants[26], intConstants[27]));
+            bankEntries.add(new Triple(intConstants[13], intConstants[26], intConstants[27]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[14])) ? 1 : 0)) {
-            taskList.add(new Triple(intConstants[28], intConstants[10], intConstants[29]));
+            bankEntries.add(new Triple(intConstants[28], intConstants[10], intConstants[29]));
         }
         final int[] lookupArray5 = new int[1];
         lookupArray5[intConstants[0] & 0xFFFFFFFF] = intConstants[30];
         if (isZero(Bank.contains(lookupArray5) ? 1 : 0)) {
-            taskList.add(new Triple(intConstants[30], intConstants[31], intConstants[32]));
+            bankEntries.add(new Triple(intConstants[30], intConstants[31], intConstants[32]));
         }
     }
 }

@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class MagicTask implements Task {
     private static int[] constants;
     private static String[] strings;
-    public static List<Triple> withdrawals;
+    public static List<Triple> bankEntries;
     public static boolean running;
     public static boolean altFlag;
 
@@ -46,7 +46,7 @@ public class MagicTask implements Task {
 
         altFlag = constants[0] != 0;
 
-        withdrawals = new ArrayList<>();
+        bankEntries = new ArrayList<>();
     }
 
     static WorldArea spotArea = new WorldArea(constants[77], constants[78], constants[53], constants[43], constants[0]);
@@ -265,9 +265,9 @@ public class MagicTask implements Task {
         // pending purchases: hand the list over and stop once it is empty
         if (nonZero(running ? 1 : 0)) {
             AccBuilderShamans.status = strings[constants[0]];
-            GrandExchangeTrader.loadOffers(withdrawals);
+            GrandExchangeTrader.loadOffers(bankEntries);
 
-            if (lessThan(withdrawals.size(), constants[1])) {
+            if (lessThan(bankEntries.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
 
                 running = constants[0] != 0;
@@ -647,87 +647,87 @@ public class MagicTask implements Task {
     private static void buildPurchaseList() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[16], constants[59], constants[60]));
+                bankEntries.add(new Triple(constants[16], constants[59], constants[60]));
             }
 
             if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[9], constants[61], constants[6]));
+                bankEntries.add(new Triple(constants[9], constants[61], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[11], constants[62], constants[6]));
+                bankEntries.add(new Triple(constants[11], constants[62], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[13], constants[63], constants[6]));
+                bankEntries.add(new Triple(constants[13], constants[63], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[14], constants[5], constants[6]));
+                bankEntries.add(new Triple(constants[14], constants[5], constants[6]));
             }
 
             if (isZero(Bank.contains(constants[48]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[48], constants[1], AutomationUtils.randomBetween(constants[64], constants[65])));
+                bankEntries.add(new Triple(constants[48], constants[1], AutomationUtils.randomBetween(constants[64], constants[65])));
             }
 
         }
 
         if (atLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (nonZero(Bank.contains(constants[24]) ? 1 : 0) && lessThan(Bank.getFirst(constants[24]).getQuantity(), constants[63])) {
-                withdrawals.add(new Triple(constants[24], constants[63] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
+                bankEntries.add(new Triple(constants[24], constants[63] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
             }
 
             if (isZero(Bank.contains(constants[24]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[24], constants[63], constants[66]));
+                bankEntries.add(new Triple(constants[24], constants[63], constants[66]));
             }
 
             if (nonZero(Bank.contains(constants[25]) ? 1 : 0) && lessThan(Bank.getFirst(constants[25]).getQuantity(), constants[63])) {
-                withdrawals.add(new Triple(constants[25], constants[63] - Bank.getFirst(constants[25]).getQuantity(), constants[67]));
+                bankEntries.add(new Triple(constants[25], constants[63] - Bank.getFirst(constants[25]).getQuantity(), constants[67]));
             }
 
             if (isZero(Bank.contains(constants[25]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[25], constants[63], constants[67]));
+                bankEntries.add(new Triple(constants[25], constants[63], constants[67]));
             }
 
             if (isZero(Bank.contains(constants[22]) ? 1 : 0) && isZero(Equipment.contains(constants[22]) ? 1 : 0)) {
-                withdrawals.add(new Triple(constants[22], constants[1], constants[68]));
+                bankEntries.add(new Triple(constants[22], constants[1], constants[68]));
             }
 
             if (nonZero(altFlag ? 1 : 0)) {
                 if (nonZero(Bank.contains(constants[16]) ? 1 : 0) && lessThan(Bank.getFirst(constants[16]).getQuantity(), constants[63])) {
-                    withdrawals.add(new Triple(constants[16], constants[63] - Bank.getFirst(constants[16]).getQuantity(), constants[60]));
+                    bankEntries.add(new Triple(constants[16], constants[63] - Bank.getFirst(constants[16]).getQuantity(), constants[60]));
                 }
 
                 if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-                    withdrawals.add(new Triple(constants[16], constants[63], constants[60]));
+                    bankEntries.add(new Triple(constants[16], constants[63], constants[60]));
                 }
 
                 if (nonZero(Bank.contains(constants[23]) ? 1 : 0) && lessThan(Bank.getFirst(constants[23]).getQuantity(), constants[68])) {
-                    withdrawals.add(new Triple(constants[23], constants[68] - Bank.getFirst(constants[23]).getQuantity(), constants[6]));
+                    bankEntries.add(new Triple(constants[23], constants[68] - Bank.getFirst(constants[23]).getQuantity(), constants[6]));
                 }
 
                 if (isZero(Bank.contains(constants[23]) ? 1 : 0)) {
-                    withdrawals.add(new Triple(constants[23], constants[68], constants[6]));
+                    bankEntries.add(new Triple(constants[23], constants[68], constants[6]));
                 }
             }
         }
 
         if (isZero(Bank.contains(constants[20]) ? 1 : 0)) {
-            withdrawals.add(new Triple(constants[20], constants[69], constants[40]));
+            bankEntries.add(new Triple(constants[20], constants[69], constants[40]));
         }
 
         if (isZero(Bank.contains(
                 item -> item.getName().toLowerCase().contains(strings[constants[75]])
         ) ? 1 : 0)) {
-            withdrawals.add(new Triple(constants[70], constants[19], constants[71]));
+            bankEntries.add(new Triple(constants[70], constants[19], constants[71]));
         }
 
         if (isZero(Bank.contains(constants[72]) ? 1 : 0)) {
-            withdrawals.add(new Triple(constants[72], constants[33], constants[73]));
+            bankEntries.add(new Triple(constants[72], constants[33], constants[73]));
         }
 
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            withdrawals.add(new Triple(constants[18], constants[33], constants[73]));
+            bankEntries.add(new Triple(constants[18], constants[33], constants[73]));
         }
     }
 

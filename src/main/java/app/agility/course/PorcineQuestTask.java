@@ -32,13 +32,13 @@ public class PorcineQuestTask implements Task {
     private static String[] stringConstants;
     private static String[] dialogOptions;
     public static boolean running;
-    public static List<Triple> steps;
+    public static List<Triple> bankEntries;
     public static WorldPoint startPoint, stairPoint, housePoint, exitPoint;
 
     static {
         initInts();
         initStrings();
-        steps = new ArrayList();
+        bankEntries = new ArrayList();
         startPoint = new WorldPoint(intConstants[88], intConstants[89], intConstants[1]);
         stairPoint = new WorldPoint(intConstants[90], intConstants[91], intConstants[1]);
         housePoint = new WorldPoint(intConstants[92], intConstants[93], intConstants[1]);
@@ -340,23 +340,23 @@ public class PorcineQuestTask implements Task {
 
     private static void queueSupplyPurchases() {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[8], intConstants[0], intConstants[81]));
+            bankEntries.add(new Triple(intConstants[8], intConstants[0], intConstants[81]));
         }
 
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[10], intConstants[0], intConstants[81]));
+            bankEntries.add(new Triple(intConstants[10], intConstants[0], intConstants[81]));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[13], intConstants[50], intConstants[82]));
+            bankEntries.add(new Triple(intConstants[13], intConstants[50], intConstants[82]));
         }
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[11], intConstants[12], DialogConstants.smallValue));
+            bankEntries.add(new Triple(intConstants[11], intConstants[12], DialogConstants.smallValue));
         }
 
         if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]])) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[83], intConstants[12], intConstants[84]));
+            bankEntries.add(new Triple(intConstants[83], intConstants[12], intConstants[84]));
         }
 
         if (isTrue(Bank.contains(intConstants[7]) ? 1 : 0)
@@ -364,11 +364,11 @@ public class PorcineQuestTask implements Task {
                 || !lessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[12]))) {
             // enough already in the bank
         } else {
-            steps.add(new Triple(intConstants[7], intConstants[28], intConstants[82]));
+            bankEntries.add(new Triple(intConstants[7], intConstants[28], intConstants[82]));
         }
 
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
-            steps.add(new Triple(intConstants[6], intConstants[57], intConstants[82]));
+            bankEntries.add(new Triple(intConstants[6], intConstants[57], intConstants[82]));
         }
     }
 
@@ -429,8 +429,8 @@ public class PorcineQuestTask implements Task {
 
     public static void runQuest() {
         if (running) {
-            GrandExchangeTrader.loadOffers(steps);
-            if (lessThan(steps.size(), intConstants[0])) {
+            GrandExchangeTrader.loadOffers(bankEntries);
+            if (lessThan(bankEntries.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[1] != 0;
             }

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class ShamansAccountTask implements Task {
 
     private static final String[] decodedStrings = new String[50];
-    public static List<Triple> withdrawList = new ArrayList<>();
+    public static List<Triple> bankEntries = new ArrayList<>();
     static int walkCount = 0;
     private static final WorldPoint firstWaypoint = new WorldPoint(3240, 3210, 0);
     private static final WorldPoint secondWaypoint = new WorldPoint(3146, 3176, 0);
@@ -79,8 +79,8 @@ public class ShamansAccountTask implements Task {
     public static void runTask() {
         if (active){
             AccBuilderShamans.status = decodedStrings[0];
-            GrandExchangeTrader.loadOffers(withdrawList);
-            if (withdrawList.size() < 1) {
+            GrandExchangeTrader.loadOffers(bankEntries);
+            if (bankEntries.size() < 1) {
                 System.out.println(decodedStrings[1]);
                 active = false;
             }
@@ -264,22 +264,22 @@ public class ShamansAccountTask implements Task {
     private static void buildWithdrawList() {
 
         if (!Bank.contains(11978)) {
-            withdrawList.add(new Triple (11978, 1, 15900));
+            bankEntries.add(new Triple (11978, 1, 15900));
         }
         if (!Bank.contains(379)) {
-            withdrawList.add(new Triple (379, 10, 5900));
+            bankEntries.add(new Triple (379, 10, 5900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[36]))) {
-            withdrawList.add(new Triple (11980, 5, 25000));
+            bankEntries.add(new Triple (11980, 5, 25000));
         }
         if (!Bank.contains(8008)) {
-            withdrawList.add(new Triple (8008, 10, 1900));
+            bankEntries.add(new Triple (8008, 10, 1900));
         }
         if (!Bank.contains(8007)) {
-            withdrawList.add(new Triple (8007, 20, 1900));
+            bankEntries.add(new Triple (8007, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            withdrawList.add(new Triple (12625, 5, DialogConstants.smallValue));
+            bankEntries.add(new Triple (12625, 5, DialogConstants.smallValue));
         }
     }
 
