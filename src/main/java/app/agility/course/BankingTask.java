@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class BankingTask implements Task {
-    static String[] actions;
+    static String[] dialogOptions;
 
     public static final WorldPoint hubPoint;
     public static final WorldPoint gatePoint;
@@ -50,7 +50,7 @@ public class BankingTask implements Task {
     public static int state;
     public static int secondaryState;
     static int useStep;
-    static ArrayList<Integer> itemIds;
+    static ArrayList<Integer> objectIds;
     static boolean pendingReset;
 
     private static String[] stringTable;
@@ -92,8 +92,8 @@ public class BankingTask implements Task {
         names[intConstants[28]] = stringTable[intConstants[182]];
         names[intConstants[29]] = stringTable[intConstants[183]];
         names[intConstants[30]] = stringTable[intConstants[184]];
-        actions = names;
-        itemIds = new ArrayList<>();
+        dialogOptions = names;
+        objectIds = new ArrayList<>();
     }
 
     public static void runRoutine() {
@@ -178,7 +178,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= intConstants[10]) {
                     AccBuilderShamans.status = stringTable[intConstants[17]];
-                    DialogHelper.talkToNpc(stringTable[intConstants[18]], actions, true);
+                    DialogHelper.talkToNpc(stringTable[intConstants[18]], dialogOptions, true);
                 }
             }
 
@@ -193,7 +193,7 @@ public class BankingTask implements Task {
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(stringTable[intConstants[20]]).interact(stringTable[intConstants[21]]);
                     }
-                    DialogHelper.advanceDialog(actions);
+                    DialogHelper.advanceDialog(dialogOptions);
                 }
             }
 
@@ -204,7 +204,7 @@ public class BankingTask implements Task {
 
                     if (nearest != null) {
                         if (Players.getLocal().getWorldLocation().distanceTo(nearest) <= intConstants[6] && Dialog.isOpen()) {
-                            DialogHelper.advanceDialog(actions);
+                            DialogHelper.advanceDialog(dialogOptions);
                         }
                     }
 
@@ -228,7 +228,7 @@ public class BankingTask implements Task {
                             }
                         }
 
-                        DialogHelper.advanceDialog(actions);
+                        DialogHelper.advanceDialog(dialogOptions);
                     }
                 }
 
@@ -264,7 +264,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[intConstants[41]]).interact(stringTable[intConstants[42]]);
                         }
-                        DialogHelper.advanceDialog(actions);
+                        DialogHelper.advanceDialog(dialogOptions);
 
                         if (Dialog.isOpen() && Dialog.getText().contains(stringTable[intConstants[43]])) {
                             dialogDone = true;
@@ -280,7 +280,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(hubPoint) <= intConstants[10]) {
                         AccBuilderShamans.status = stringTable[intConstants[45]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[46]], actions, true);
+                        DialogHelper.talkToNpc(stringTable[intConstants[46]], dialogOptions, true);
                     }
                 }
             }
@@ -305,7 +305,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen()) {
                             TileObjects.getNearest(stringTable[intConstants[49]]).interact(stringTable[intConstants[50]]);
                         }
-                        DialogHelper.advanceDialog(actions);
+                        DialogHelper.advanceDialog(dialogOptions);
                     }
                 }
             }
@@ -377,7 +377,7 @@ public class BankingTask implements Task {
                 if (!Inventory.contains(stringTable[intConstants[73]]) && nearest != null) {
                     if (Reachable.isInteractable(nearest)) {
                         AccBuilderShamans.status = stringTable[intConstants[74]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[75]], actions, true);
+                        DialogHelper.talkToNpc(stringTable[intConstants[75]], dialogOptions, true);
                     }
 
                     if (!Reachable.isInteractable(nearest)) {
@@ -411,7 +411,7 @@ public class BankingTask implements Task {
                 if (nearest != null) {
                     if (Reachable.isInteractable(nearest)) {
                         AccBuilderShamans.status = stringTable[intConstants[87]];
-                        DialogHelper.talkToNpc(stringTable[intConstants[88]], actions, true);
+                        DialogHelper.talkToNpc(stringTable[intConstants[88]], dialogOptions, true);
                     }
 
                     if (!Reachable.isInteractable(nearest)) {
@@ -464,7 +464,7 @@ public class BankingTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[3]) {
                     AccBuilderShamans.status = stringTable[intConstants[103]];
-                    DialogHelper.talkToNpc(stringTable[intConstants[104]], actions, true);
+                    DialogHelper.talkToNpc(stringTable[intConstants[104]], dialogOptions, true);
                 }
             }
 
@@ -481,7 +481,7 @@ public class BankingTask implements Task {
                             pendingReset = false;
                         }
 
-                        DialogHelper.talkToNpc(stringTable[intConstants[107]], actions, true);
+                        DialogHelper.talkToNpc(stringTable[intConstants[107]], dialogOptions, true);
                     }
                 }
 
@@ -544,12 +544,12 @@ public class BankingTask implements Task {
                         Time.sleepTicks(intConstants[10]);
                     }
 
-                    DialogHelper.talkToNpc(stringTable[intConstants[119]], actions, true);
-                    DialogHelper.advanceDialog(actions);
+                    DialogHelper.talkToNpc(stringTable[intConstants[119]], dialogOptions, true);
+                    DialogHelper.advanceDialog(dialogOptions);
                 }
             }
 
-            DialogHelper.advanceDialog(actions);
+            DialogHelper.advanceDialog(dialogOptions);
 
         }
     }
@@ -580,25 +580,25 @@ public class BankingTask implements Task {
     }
 
     private static void runItemCombining() {
-        itemIds.add(intConstants[120]);
-        itemIds.add(intConstants[121]);
-        itemIds.add(intConstants[122]);
-        itemIds.add(intConstants[123]);
-        itemIds.add(intConstants[124]);
-        itemIds.add(intConstants[125]);
-        itemIds.add(intConstants[126]);
-        while (!itemIds.isEmpty() && !itemIds.isEmpty()) {
+        objectIds.add(intConstants[120]);
+        objectIds.add(intConstants[121]);
+        objectIds.add(intConstants[122]);
+        objectIds.add(intConstants[123]);
+        objectIds.add(intConstants[124]);
+        objectIds.add(intConstants[125]);
+        objectIds.add(intConstants[126]);
+        while (!objectIds.isEmpty() && !objectIds.isEmpty()) {
             if (Inventory.contains(stringTable[intConstants[127]]))
                 break;
 
-            TileObject nearestObject = TileObjects.getNearest(itemIds.get(intConstants[1]).intValue());
+            TileObject nearestObject = TileObjects.getNearest(objectIds.get(intConstants[1]).intValue());
             if (nearestObject != null && Inventory.contains(stringTable[intConstants[128]])) {
                 Inventory.getFirst(stringTable[intConstants[129]]).useOn(nearestObject);
                 Time.sleepTicks(intConstants[3]);
             }
 
             if (!Inventory.contains(stringTable[intConstants[130]])) {
-                itemIds.remove(intConstants[1]);
+                objectIds.remove(intConstants[1]);
                 Time.sleepTicks(intConstants[5]);
             }
         }
