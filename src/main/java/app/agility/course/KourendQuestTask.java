@@ -76,7 +76,7 @@ public class KourendQuestTask implements Task {
     private static WorldPoint stageTwoTile = new WorldPoint(1719, 3725, 0);
 
     static int dialogCount = 0;
-    static int hpcount;
+    static int reportCount;
 
     private static String[] loadStrings() {
         String[] strings = new String[94];
@@ -355,7 +355,7 @@ public class KourendQuestTask implements Task {
 
 //#region Stage One
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1) {
-                hpcount = 0;
+                reportCount = 0;
                 if (!stageOneDone) {
                     if (Inventory.contains(STRINGS[9]) &&
                             Inventory.contains(STRINGS[10]) &&
@@ -545,10 +545,10 @@ public class KourendQuestTask implements Task {
 
             if ((Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7) || (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8)) {
                 // Report the completion once
-                if (hpcount < 1) {
+                if (reportCount < 1) {
                     Counter.count += 1;
                     Counter.report(AccBuilderShamans.reportTarget);
-                    hpcount += 1;
+                    reportCount += 1;
                     Counter.count = 0;
                     loggedOut = false;
                 }

@@ -33,7 +33,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
 public class MountainDwarfQuest implements Task {
-   static int stage;
+   static int reportCount;
    private static int[] intConstants;
    private static String[] stringConstants;
    static WorldPoint pointOne;
@@ -333,7 +333,7 @@ public class MountainDwarfQuest implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[34])) {
                if (notEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
-                  stage = intConstants[6];
+                  reportCount = intConstants[6];
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[20])) {
                      AccBuilderShamans.status = stringConstants[intConstants[36]];
                      Movement.walkTo(pointThree);
@@ -416,10 +416,10 @@ public class MountainDwarfQuest implements Task {
                   if (isNotNull(NPCs.getNearest(new String[]{stringConstants[intConstants[57]]}))) {
                      if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderShamans.status = stringConstants[intConstants[58]];
-                        if (isLess(stage, intConstants[5])) {
+                        if (isLess(reportCount, intConstants[5])) {
                            Counter.count += intConstants[5];
                            Counter.report(AccBuilderShamans.reportTarget);
-                           stage += intConstants[5];
+                           reportCount += intConstants[5];
                            Counter.count = intConstants[6];
                            doneFlag = intConstants[6] != 0;
                         }

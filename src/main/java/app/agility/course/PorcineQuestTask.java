@@ -505,7 +505,7 @@ public class PorcineQuestTask implements Task {
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[4])) {
                     AccBuilderShamans.status = stringConstants[intConstants[18]];
-                    attempts = intConstants[1];
+                    reportCount = intConstants[1];
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(stringConstants[intConstants[16]]).interact(stringConstants[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
@@ -683,10 +683,10 @@ public class PorcineQuestTask implements Task {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exitPoint), intConstants[9])) {
                     AccBuilderShamans.status = stringConstants[intConstants[80]];
                     // report completion only once per run
-                    if (lessThan(attempts, intConstants[0])) {
+                    if (lessThan(reportCount, intConstants[0])) {
                         Counter.count += intConstants[0];
                         Counter.report(AccBuilderShamans.reportTarget);
-                        attempts += intConstants[0];
+                        reportCount += intConstants[0];
                         Counter.count = intConstants[1];
                         stepDone = intConstants[1] != 0;
                     }
@@ -698,6 +698,6 @@ public class PorcineQuestTask implements Task {
     }
 
     private static WorldPoint lastPoint;
-    static int attempts;
+    static int reportCount;
     static boolean stepDone;
 }

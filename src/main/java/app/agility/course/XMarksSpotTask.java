@@ -49,7 +49,7 @@ public class XMarksSpotTask implements Task {
     public static long startTime = 0;
 
 
-    static int digStage = 0;
+    static int reportCount = 0;
 
     public static void runQuestLoop() {
         if (isNonZero(active ? 1 : 0)) {
@@ -213,7 +213,7 @@ public class XMarksSpotTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), 1)) {
-                digStage = 0;
+                reportCount = 0;
 
                 String[] names = new String[1];
                 names[constants[0]] = strings[11];
@@ -306,10 +306,10 @@ public class XMarksSpotTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(digTile), 3)) {
                     AccBuilderShamans.status = strings[27];
 
-                    if (isLessThan(digStage, 1)) {
+                    if (isLessThan(reportCount, 1)) {
                         Counter.count += 1;
                         Counter.report(AccBuilderShamans.reportTarget);
-                        digStage += 1;
+                        reportCount += 1;
                         Counter.count = constants[0];
 
                         dug = constants[0] != 0;
