@@ -517,7 +517,7 @@ public class HunterBankTask implements Task
             }
             if (hasSupplies() && AutomationUtils.getVarpValue(startedVarp) == 0)
             {
-                if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 40)
+                if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8)
                 {
                     if (bankArea.contains(Players.getLocal().getWorldLocation()))
                     {
