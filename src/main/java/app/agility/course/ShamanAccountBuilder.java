@@ -218,12 +218,12 @@ public class ShamanAccountBuilder implements Task {
                     }
                 }
 
-                if (isZero(isOtherPlayerNear() ? 1 : 0)) {
+                if (isNonZero(isOtherPlayerNear() ? 1 : 0)) {
                     AccBuilderShamans.status = stringConstants[intConstants[0x14]];
                     Time.sleepTicks(intConstants[0xf]);
                 }
 
-                if (isNonZero(isOtherPlayerNear() ? 1 : 0)) {
+                if (isZero(isOtherPlayerNear() ? 1 : 0)) {
                     WorldArea safeToGatherArea = new WorldArea(targetPoint, intConstants[0x3], intConstants[0x3]);
                     NPC npc = findNearbyNpc();
                     AccBuilderShamans.status = stringConstants[intConstants[0x15]];
