@@ -1031,8 +1031,8 @@ public class ShamanBankTask implements Task {
                 }
             }
 
-            // keep banking until the equipment and every supply item are carried, or a stop is requested
-            while ((isFalse(Banking.isEquipmentReady() ? 1 : 0) || isFalse(Inventory.contains(intTable[5]) ? 1 : 0) || isFalse(Inventory.contains(intTable[6]) ? 1 : 0) || isFalse(Inventory.contains(intTable[7]) ? 1 : 0) || isFalse(Inventory.contains(intTable[8]) ? 1 : 0) || isFalse(Inventory.contains(intTable[9]) ? 1 : 0) || isFalse(Inventory.contains(intTable[10]) ? 1 : 0)) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
+            // keep banking until the equipment and every supply item are carried, a purchase is queued or a stop is requested
+            while (isFalse(running ? 1 : 0) && (isFalse(Banking.isEquipmentReady() ? 1 : 0) || isFalse(Inventory.contains(intTable[5]) ? 1 : 0) || isFalse(Inventory.contains(intTable[6]) ? 1 : 0) || isFalse(Inventory.contains(intTable[7]) ? 1 : 0) || isFalse(Inventory.contains(intTable[8]) ? 1 : 0) || isFalse(Inventory.contains(intTable[9]) ? 1 : 0) || isFalse(Inventory.contains(intTable[10]) ? 1 : 0)) && isFalse(AccBuilderShamans.stopRequested ? 1 : 0)) {
                 bankItems();
                 Time.sleepTicks(intTable[3]);
             }
