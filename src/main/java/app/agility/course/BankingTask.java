@@ -597,7 +597,7 @@ public class BankingTask implements Task {
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (!Inventory.contains(stringTable[intConstants[130]])) {
+            if (nearestObject == null || !Inventory.contains(stringTable[intConstants[130]])) {
                 objectIds.remove(intConstants[1]);
                 Time.sleepTicks(intConstants[5]);
             }
