@@ -633,7 +633,9 @@ public class PorcineQuestTask implements Task {
                         Inventory.getFirst(intConstants[10]).interact(stringConstants[intConstants[34]]);
                     }
 
-                    NPCs.getNearest(stringConstants[intConstants[67]]).interact(stringConstants[intConstants[68]]);
+                    if (isNotNull(NPCs.getNearest(stringConstants[intConstants[67]]))) {
+                        NPCs.getNearest(stringConstants[intConstants[67]]).interact(stringConstants[intConstants[68]]);
+                    }
                     Time.sleepTicks(intConstants[0]);
                 }
 
