@@ -333,7 +333,7 @@ public class AnimalMagnetismTask implements Task
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 10)
             {
-                if(!Equipment.contains(552)) {
+                if(!Equipment.contains(552) && Inventory.contains(552)) {
                     Inventory.getFirst(552).interact(strings[29]);
                 }
 
