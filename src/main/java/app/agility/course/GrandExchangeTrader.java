@@ -188,6 +188,7 @@ public class GrandExchangeTrader {
         }
         if (GrandExchange.isOpen()) {
             if (Inventory.getCount(995) > 0) {
+                offers:
                 for (int i = 0; i < itemIds.size(); i++) {
                     String itemName = ItemNameLookup.resolveName(itemIds.get(i));
                     System.out.println("" + itemName + "" + itemIds.get(i));
@@ -268,7 +269,7 @@ public class GrandExchangeTrader {
                             prices.remove(i);
                             offerList.remove(i);
                             Time.sleepTicks(2);
-                            continue;
+                            continue offers;
                         }
                         if (itemIds.get(i) == 1854) {
                             if (Inventory.contains(1854)) {
@@ -277,7 +278,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == 1917) {
@@ -287,7 +288,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == 428) {
@@ -297,7 +298,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == 8013) {
@@ -307,7 +308,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == 273) {
@@ -317,7 +318,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == 12625) {
@@ -327,7 +328,7 @@ public class GrandExchangeTrader {
                                 prices.remove(i);
                                 offerList.remove(i);
                                 Time.sleepTicks(2);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (!hasItem(itemName)) {
@@ -350,7 +351,7 @@ public class GrandExchangeTrader {
                         prices.remove(i);
                         offerList.remove(i);
                     }
-                    if (hasItem(itemName)) {
+                    else if (hasItem(itemName)) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
