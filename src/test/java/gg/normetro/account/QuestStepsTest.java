@@ -78,6 +78,10 @@ class QuestStepsTest {
         List<String> log = Harness.loop(plugin, 1);
         assertEquals(List.of("walk 1757 4939 0", "object 24617 interact null"),
                 log.subList(first.size(), first.size() + 2));
+        // with its kit, 20 tiles from the start: it walks on to the start
+        plugin = Harness.start(Harness.concat(RANGED_DONE, "run 100 on", "player 1758 4935 0",
+                "inventory 8007 10", "inventory 12625 5"));
+        assertEquals("walk 1758 4955 0", Harness.loop(plugin, 1).get(0));
     }
 
     @Test
@@ -89,6 +93,11 @@ class QuestStepsTest {
                 "bank withdraw 8008 x10", "bank withdraw 11980 x1", "bank withdraw 12625 x4",
                 "bank withdraw 379 x8", "item 12625 interact null", "item 11980 interact null",
                 "walk 3085 3251 0", "object 1234 interact null"), Harness.loop(plugin, 1).subList(0, 11));
+        // stage 25 at the house with no NPC in view: the food is still eaten below 60% hitpoints
+        plugin = Harness.start(Harness.concat(HUNTER_DONE, "varbit QUEST_RECIPE_FOR_DISASTER_DWARF 60",
+                "varbit QUEST_A_PORCINE_OF_INTEREST 25", "player 3148 3347 0", "run 100 on", "skill HITPOINTS 40 10",
+                "inventory 379 5 name=", "object 1234 3149 3347 0"));
+        assertEquals(List.of("item 379 interact "), Harness.loop(plugin, 1));
     }
 
     @Test
@@ -124,5 +133,9 @@ class QuestStepsTest {
                 "bank withdraw 8007 x10", "bank withdraw 19615 x10", "bank withdraw 19621 x15",
                 "bank withdraw 552 x1", "bank withdraw 995 x5000", "item 12625 interact null",
                 "walk 3093 3358 0", "npc 4626 interact null"), Harness.loop(plugin, 1).subList(0, 15));
+        // at quest stage 10 without item 552 anywhere, the stage goes on to the shop
+        plugin = Harness.start(Harness.concat(PORCINE_DONE, "varbit QUEST_CLIENT_OF_KOUREND 9",
+                "varbit QUEST_ANIMAL_MAGNETISM 10", "player 3165 3486 0"));
+        assertEquals(List.of("walk 2797 3414 0"), Harness.loop(plugin, 1));
     }
 }

@@ -120,5 +120,9 @@ class ShamanJobsTest {
         assertEquals(List.of("bank withdraw 379 x24", "bank withdraw 12625 x1", "bank withdraw 8009 x10"),
                 log.subList(0, 3));
         assertTrue(log.contains("walk 3054 3246 0"));
+        // at its target tile with food, a shaman beside it and no other player near: it attacks
+        Harness.start("player 1776 3468 0", "inventory 379 10", "npc 1 1777 3468 0 name=");
+        new ShamanAccountBuilder().execute();
+        assertTrue(ActionLog.lines().contains("npc 1 interact null"));
     }
 }
