@@ -350,8 +350,7 @@ public class GrandExchangeTrader {
                         quantities.remove(i);
                         prices.remove(i);
                         offerList.remove(i);
-                    }
-                    else if (hasItem(itemName)) {
+                    } else if (hasItem(itemName)) {
                         itemIds.remove(i);
                         quantities.remove(i);
                         prices.remove(i);
